@@ -1,0 +1,119 @@
+package account.tasks;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
+
+import app.navigation.AdViewListener;
+import app.ui.binding.AdBinding;
+import app.ui.binding.CardAdBinding;
+import app.ui.binding.SettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Kind 0 takes a SettingsBinding, 1 an AdBinding, and any other kind a CardAdBinding. In every
+ * kind a true value hides views and a false value shows them.
+ */
+public final class AdVisibilityUpdater extends Lambda implements Function1 {
+    public final boolean visible;
+    public final int kind;
+
+    public AdVisibilityUpdater(int i, boolean value) {
+        super(1);
+        this.kind = i;
+        this.visible = value;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        boolean flag = this.visible;
+        // Starts at 0 (View.VISIBLE) and becomes 8 (View.GONE) when the flag is true.
+        int messagesLeftVisibility = 0;
+        switch (i) {
+            case 0:
+                SettingsBinding settingsBinding = (SettingsBinding) obj;
+                Intrinsics.checkNotNullParameter(settingsBinding, "$this$runWithBindingSafe");
+                View goProWrapper = settingsBinding.wrapperGoPro;
+                Intrinsics.checkNotNullExpressionValue(goProWrapper, "wrapperGoPro");
+                // A true flag hides each of these views with View.GONE (8), and false shows them.
+                goProWrapper.setVisibility(flag ? 8 : 0);
+                View divider = settingsBinding.divider;
+                Intrinsics.checkNotNullExpressionValue(divider, "divider");
+                divider.setVisibility(flag ? 8 : 0);
+                View notificationsWrapper = settingsBinding.wrapperNotifications;
+                Intrinsics.checkNotNullExpressionValue(notificationsWrapper, "wrapperNotifications");
+                notificationsWrapper.setVisibility(flag ? 8 : 0);
+                View messagesLeft = settingsBinding.textViewMessagesLeft;
+                Intrinsics.checkNotNullExpressionValue(messagesLeft, "textViewMessagesLeft");
+                if (flag) {
+                    messagesLeftVisibility = 8;
+                }
+                messagesLeft.setVisibility(messagesLeftVisibility);
+                break;
+            case 1:
+                AdBinding adBinding = (AdBinding) obj;
+                Intrinsics.checkNotNullParameter(adBinding, "$this$runWithBindingSafe");
+                View wrapperAd = adBinding.wrapperAd;
+                // On false, the container and wrapper are shown. The ad view gets
+                // FOCUS_BLOCK_DESCENDANTS (393216) so its children cannot take focus. The listener
+                // is attached before the request is handed to the ad view.
+                if (!flag) {
+                    View card = (MaterialCardView) adBinding.adContainer.root;
+                    Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
+                    card.setVisibility(0);
+                    Intrinsics.checkNotNullExpressionValue(wrapperAd, "wrapperAd");
+                    wrapperAd.setVisibility(0);
+                    AdView adView = adBinding.adView;
+                    Intrinsics.checkNotNullExpressionValue(adView, "adView");
+                    adView.setDescendantFocusability(393216);
+                    d3.c_2 builder = new d3.c_2(13);
+                    q5.f_2 request = new q5.f_2(builder);
+                    adView.setAdListener(new AdViewListener(adBinding, 0));
+                    adView.a(request);
+                    break;
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(wrapperAd, "wrapperAd");
+                    wrapperAd.setVisibility(8);
+                    View adDivider = adBinding.divider;
+                    Intrinsics.checkNotNullExpressionValue(adDivider, "divider");
+                    adDivider.setVisibility(8);
+                    break;
+                }
+            default:
+                CardAdBinding cardAdBinding = (CardAdBinding) obj;
+                Intrinsics.checkNotNullParameter(cardAdBinding, "$this$runWithBindingSafe");
+                View cardWrapperAd = cardAdBinding.wrapperAd;
+                // Same steps as kind 1 for the card layout, except the listener is created with
+                // kind 1.
+                if (!flag) {
+                    View cardRoot = (MaterialCardView) cardAdBinding.adContainer.root;
+                    Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
+                    cardRoot.setVisibility(0);
+                    Intrinsics.checkNotNullExpressionValue(cardWrapperAd, "wrapperAd");
+                    cardWrapperAd.setVisibility(0);
+                    AdView cardAdView = cardAdBinding.adView;
+                    Intrinsics.checkNotNullExpressionValue(cardAdView, "adView");
+                    cardAdView.setDescendantFocusability(393216);
+                    d3.c_2 cardBuilder = new d3.c_2(13);
+                    q5.f_2 cardRequest = new q5.f_2(cardBuilder);
+                    cardAdView.setAdListener(new AdViewListener(cardAdBinding, 1));
+                    cardAdView.a(cardRequest);
+                    break;
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(cardWrapperAd, "wrapperAd");
+                    cardWrapperAd.setVisibility(8);
+                    View cardDivider = cardAdBinding.divider;
+                    Intrinsics.checkNotNullExpressionValue(cardDivider, "divider");
+                    cardDivider.setVisibility(8);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,151 @@
+package account.tasks;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import com.chat.aichatbot.R;
+import com.chat.aichatbot.model.MainThread;
+import com.chat.aichatbot.presentation.account.AccountFragment;
+import com.chat.aichatbot.presentation.thread.ThreadFragment;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
+
+import java.time.LocalTime;
+import java.util.List;
+
+import app.extensions.NavigationHelper;
+import chat.messages.MessageAdapter;
+import app.nav.ClickActionHandler;
+import thread.ThreadViewHolder;
+import app.ui.binding.FormBinding;
+import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.SettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared click listener; kind decides what first, second and third hold. Kind 0: AccountFragment,
+ * SettingsBinding, current reminder time. Kind 1: ProfileCardBinding, ThreadViewHolder,
+ * MainThread. Others: FormBinding, ThreadFragment, MessageAdapter.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ClickHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean flag = true;
+        int i = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                AccountFragment fragment = (AccountFragment) obj3;
+                SettingsBinding settingsBinding = (SettingsBinding) obj2;
+                kotlinx.datetime.LocalTime time = (kotlinx.datetime.LocalTime) obj;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsBinding, "$this_runWithBindingSafe");
+                Intrinsics.checkNotNullParameter(time, "$time");
+                int noFlags = AccountFragment.NO_FLAGS;
+                fragment.getViewModel().track("account_daily_reminder_time_clicked", null);
+                // The picker follows the device's 12/24-hour setting: 1 when 24-hour is on,
+                // otherwise 0.
+                int is24HourFormat = !DateFormat.is24HourFormat(settingsBinding.root.getContext()) ? 0 : 1;
+                Integer inputMode = 0;
+                TimeModel timeModel = new TimeModel(is24HourFormat);
+                timeModel.E = 0;
+                timeModel.G = 0;
+                timeModel.D = 0;
+                LocalTime localTime = time.A;
+                int hour = localTime.getHour();
+                // flag stays true only for hours 12 to 23. For example, 14:05 gives 1 and 09:30
+                // gives 0.
+                if (hour < 12) {
+                    flag = false;
+                }
+                timeModel.G = flag ? 1 : 0;
+                timeModel.D = hour;
+                // LocalTime minutes are already 0 to 59, so the modulo leaves them unchanged. For
+                // example, 45 stays 45.
+                timeModel.E = localTime.getMinute() % 60;
+                MaterialTimePicker timePicker = new MaterialTimePicker();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                if (inputMode != null) {
+                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode);
+                }
+                bundle.putInt("TIME_PICKER_TITLE_RES", R.string.select_time);
+                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", android.R.string.ok);
+                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", android.R.string.cancel);
+                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                timePicker.W(bundle);
+                // The result handler is added before the picker is shown, so a quick confirm is
+                // not missed.
+                ClickActionHandler clickActionHandler = new ClickActionHandler(fragment, 2, timePicker);
+                timePicker.M0.add(clickActionHandler);
+                // Showing is handed to ShowTimePickerAction instead of happening inside the click
+                // itself.
+                w6.g_2.J(rb.u_2.z(fragment), null, 0, new ShowTimePickerAction(timePicker, fragment, null), 3);
+                break;
+            case 1:
+                ProfileCardBinding cardBinding = (ProfileCardBinding) obj3;
+                ThreadViewHolder holder = (ThreadViewHolder) obj2;
+                MainThread model = (MainThread) obj;
+                int viewType = ThreadViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(cardBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                View moreButton = cardBinding.buttonViewMoreQuestions;
+                Intrinsics.checkNotNullExpressionValue(moreButton, "buttonViewMoreQuestions");
+                // Hides the "view more" button and rebinds the preview with every question the
+                // model holds.
+                moreButton.setVisibility(8);
+                int size = model.getQuestions().size();
+                List questions = model.getQuestions();
+                ThreadViewHolder.bindQuestionPreview(cardBinding, size, questions, holder.fontSize);
+                break;
+            default:
+                FormBinding formBinding = (FormBinding) obj3;
+                ThreadFragment threadFragment = (ThreadFragment) obj2;
+                MessageAdapter messageAdapter = (MessageAdapter) obj;
+                int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(threadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageAdapter, "$messageAdapter");
+                // One icon does two jobs. With empty or null text it opens search by focusing the
+                // input and showing the keyboard. With any text it clears the input and refilters
+                // the adapter.
+                TextInputEditText input = formBinding.passwordInput;
+                CharSequence text = input.getText();
+                if (text != null && text.length() != 0) {
+                    flag = false;
+                }
+                if (flag) {
+                    threadFragment.getViewModel().track("thread_search_icon_clicked", null);
+                    input.requestFocus();
+                    NavigationHelper.showKeyboard(threadFragment, input);
+                    break;
+                } else {
+                    threadFragment.getViewModel().track("thread_search_clear_icon_clicked", null);
+                    Editable editable = input.getText();
+                    if (editable != null) {
+                        editable.clear();
+                    }
+                    messageAdapter.getFilter().filter("");
+                    break;
+                }
+        }
+    }
+}

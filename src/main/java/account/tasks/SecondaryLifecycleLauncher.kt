@@ -1,0 +1,17 @@
+package account.tasks
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.flow.IndexedFlow
+import com.chat.aichatbot.presentation.account.AccountFragment
+import com.chat.aichatbot.presentation.account.AccountViewModel
+
+suspend fun AccountFragment.launchOnSecondary(model: AccountViewModel) {
+    // Stops when the fragment stops; on restart, collection resumes from the latest stored
+    // preferences.
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        val rawFlow = model.notificationDataStore.getDataStore().data
+        IndexedFlow(rawFlow, 5)
+            .collect(AccountHandlerRef(this@launchOnSecondary, 2))
+    }
+}

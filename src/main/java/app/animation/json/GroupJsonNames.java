@@ -1,0 +1,8 @@
+package app.animation.json;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+public abstract class GroupJsonNames {
+
+  public static final l3_2 KEYS = l3_2.g("nm", "hd", "it");
+}

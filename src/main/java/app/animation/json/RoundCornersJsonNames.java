@@ -1,0 +1,10 @@
+package app.animation.json;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+public abstract class RoundCornersJsonNames {
+  /**
+   * Field names for round-corners JSON; reordering changes each name's index.
+   */
+  public static final l3_2 KEYS = l3_2.g("nm", "r", "hd");
+}

@@ -1,0 +1,53 @@
+package app.billing;
+
+import i3.h_2;
+
+import java.util.List;
+
+import pg.j_2;
+import pg.k_2;
+
+import app.fieldpath.u_2;
+
+import tf.f_2;
+
+public final class PurchaseCallbackHandler {
+    public final j_2 callback;
+    public final BillingService manager;
+
+    public PurchaseCallbackHandler(BillingService billingService, k_2 continuation) {
+        this.manager = billingService;
+        this.callback = continuation;
+    }
+
+    /**
+     * Code 0 resumes the caller with the raw result. Any other code resumes it with an error.
+     */
+    public void handleAckResult(h_2 billingResult) {
+        f_2.C(billingResult, "billingResult");
+        int responseCode = billingResult.a;
+        j_2 pending = this.callback;
+        if (responseCode == 0) {
+            u_2.L(billingResult, pending);
+        } else {
+            this.manager.resumeWithError(pending, responseCode);
+        }
+    }
+
+    public void handlePurchasesResult(h_2 billingResult, List purchases) {
+        f_2.C(billingResult, "billingResult");
+        f_2.C(purchases, "purchases");
+        int responseCode = billingResult.a;
+        j_2 pending = this.callback;
+        BillingService service = this.manager;
+        // Only a successful, non-empty update parks the caller on the service. Otherwise the list
+        // is still passed on and the caller resumes here with the mapped result.
+        if (responseCode == 0 && !purchases.isEmpty()) {
+            service.pendingContinuation = pending;
+            service.onPurchasesUpdated(purchases);
+        } else {
+            service.onPurchasesUpdated(purchases);
+            u_2.L(BillingService.toSubscriptionResponse(billingResult), pending);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.billing2
+
+import android.app.Activity
+import androidx.datastore.preferences.core.edit
+import app.billing3.SubscriptionDetailsMapper
+import app.coroutines.complete
+import app.datastore.FreeTrialAvailableSaver
+import app.datastore.SubscriptionSettings
+import app.datastore.SubscriptionValidSaver
+import app.flow.IndexedFlow
+import chatui.SubscriptionHelper
+import com.chat.aichatbot.billing.exception.SubscriptionException
+import com.chat.aichatbot.model.Subscription
+import com.chat.aichatbot.model.SubscriptionDetails
+import com.chat.aichatbot.model.SubscriptionResponse
+import config.overrides.BillingDataSource
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class SubscriptionRepository(private val billingDataSource: BillingDataSource,
+private val coroutineScopeProvider  : SubscriptionSettings,
+private val helper: SubscriptionHelper,
+){
+    /**
+     * Holds the one caller suspended in awaitConnection; fetchSubscription hands it the response
+     * or the failure, then clears it.
+     */
+    private var pendingContinuation: kotlinx.coroutines.CancellableContinuation<Unit>? = null
+
+
+    /**
+     * Null until a fetch succeeds, and reset to null when a fetch fails, so awaitConnection
+     * callers wait.
+     */
+    private var lastResponse: SubscriptionResponse? =null
+
+    suspend fun loadSubscriptionDetails(subscriptions:List<Subscription>):List<SubscriptionDetails> {
+        awaitConnection()
+        val freeTrialEligible = IndexedFlow(coroutineScopeProvider.getDataStore().data, 15).first() as Boolean
+        val details =  (billingDataSource as SubscriptionDetailsMapper).loadSubscriptionDetails(subscriptions.map {it.sku}.toSet())
+        // Every detail gets the same stored eligibility flag, whatever its sku.
+        details.forEach {
+            it.freeTrialAvailable = freeTrialEligible
+        }
+
+        return details
+    }
+
+
+    suspend fun fetchSubscription(): SubscriptionResponse {
+         try {
+             val billingSubscriptionResponse = (billingDataSource as SubscriptionDetailsMapper).billingService.queryResponse()
+             lastResponse = billingSubscriptionResponse
+             pendingContinuation?.let { complete(billingSubscriptionResponse, it) }
+             pendingContinuation = null
+             return billingSubscriptionResponse
+         }catch (e:SubscriptionException){
+             pendingContinuation?.let {
+                 // A continuation that is no longer active is not resumed.
+                 if (it.isActive) it.resumeWithException(e)
+             }
+             pendingContinuation = null
+             // Cleared so later callers wait for the next successful fetch instead of going ahead.
+             lastResponse = null
+             throw e
+         }
+    }
+
+     fun subscriptionFlow(): sg.q_2 {
+         return sg.q_2(IndexedFlow(coroutineScopeProvider.getDataStore().data, 16), SubscriptionFlowContinuation(this, null), 1)
+     }
+        suspend fun purchaseSubscription(activity: Activity, details: SubscriptionDetails):SubscriptionResponse{
+
+            awaitConnection()
+            val billingSubscriptionResponse = (billingDataSource as SubscriptionDetailsMapper).billingService.launchPurchase(activity,details.subscription.sku, details.subscription.basePlanId,details.offerToken)
+
+
+            when{
+                // A successful purchase stores free-trial eligibility as false.
+                billingSubscriptionResponse.isSuccessful()->{
+                     coroutineScopeProvider.getDataStore()
+                         .edit(FreeTrialAvailableSaver(false, null))
+                }
+            }
+     // Written on every purchase attempt, so a failed purchase stores false.
+     coroutineScopeProvider.getDataStore()
+
+        .edit(SubscriptionValidSaver(billingSubscriptionResponse.isSuccessful(), null))
+            return billingSubscriptionResponse
+    }
+
+    suspend fun checkFreeTrialAvailable(){
+        awaitConnection()
+
+        val isFreeTrialAvailable = (billingDataSource as SubscriptionDetailsMapper).billingService.isFreeTrialAvailable()
+coroutineScopeProvider.getDataStore()
+
+        .edit(SubscriptionValidSaver(isFreeTrialAvailable, null))
+    }
+
+    // Suspends until fetchSubscription() has produced a response
+    private suspend fun awaitConnection(){
+        if (lastResponse==null){
+            // Returns at once when a response is already cached; otherwise stays suspended until
+            // fetchSubscription finishes.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                pendingContinuation = continuation
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.datastore;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.slicedownload.CoroutineUtils;
+
+/**
+ * Preferences edit that writes the captured flag under ChatSettings.showContentViolationDialogKey,
+ * boxed as a Boolean. The previous value is never read, only overwritten.
+ */
+public final class ContentViolationDialogSaver extends SuspendLambda implements Function2 {
+
+    public Object preferences;
+
+    public final boolean value;
+
+    public ContentViolationDialogSaver(boolean value, Continuation continuation) {
+        super(2, continuation);
+
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object mutablePreferences, Continuation continuation) {
+        // A new instance per edit keeps one edit's preferences from leaking into another. Only
+        // value is carried over.
+        ContentViolationDialogSaver contentViolationDialogSaver = new ContentViolationDialogSaver(this.value, continuation);
+        contentViolationDialogSaver.preferences = mutablePreferences;
+        return contentViolationDialogSaver;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        // invokeSuspend's result is dropped and Unit returned. That holds only while invokeSuspend
+        // never suspends.
+        ContentViolationDialogSaver contentViolationDialogSaver = (ContentViolationDialogSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        contentViolationDialogSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(ChatSettings.showContentViolationDialogKey, Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

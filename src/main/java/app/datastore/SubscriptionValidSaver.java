@@ -1,0 +1,53 @@
+package app.datastore;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.slicedownload.CoroutineUtils;
+
+/**
+ * Preferences edit that writes the captured flag under SubscriptionSettings.subscriptionValidKey,
+ * boxed as a Boolean. The previous value is never read, only overwritten.
+ */
+public final class SubscriptionValidSaver extends SuspendLambda implements Function2 {
+
+    public Object preferences;
+
+    public final boolean value;
+
+    public SubscriptionValidSaver(boolean value, Continuation continuation) {
+        super(2, continuation);
+
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object mutablePreferences, Continuation continuation) {
+        // A new instance per edit keeps one edit's preferences from leaking into another. Only
+        // value is carried over.
+        SubscriptionValidSaver subscriptionValidSaver = new SubscriptionValidSaver(this.value, continuation);
+        subscriptionValidSaver.preferences = mutablePreferences;
+        return subscriptionValidSaver;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        // invokeSuspend's result is dropped and Unit returned. That holds only while invokeSuspend
+        // never suspends.
+        SubscriptionValidSaver subscriptionValidSaver = (SubscriptionValidSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        subscriptionValidSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ((MutablePreferences) this.preferences).set(SubscriptionSettings.subscriptionValidKey, Boolean.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

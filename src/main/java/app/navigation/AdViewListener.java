@@ -1,0 +1,76 @@
+package app.navigation;
+
+import android.view.View;
+
+import binding.ChatBinding;
+import binding.ThreadBinding;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Kind 0 casts the binding to ChatBinding and any other kind to ThreadBinding. The two branches
+ * otherwise behave the same.
+ */
+public final class AdViewListener extends q5.c_2 {
+    public final int kind;
+    public final g2.a_2 binding;
+
+    public AdViewListener(g2.a_2 viewBinding, int i) {
+        super();
+        this.kind = i;
+        this.binding = viewBinding;
+    }
+
+    @Override
+    public final void b(q5.k_2 loadAdError) {
+        int i = this.kind;
+        g2.a_2 viewBinding = this.binding;
+        switch (i) {
+            case 0:
+                String message = loadAdError.b;
+                int code = loadAdError.a;
+                String domain = loadAdError.c;
+                // The same tag string is passed to h before each message in both callbacks.
+                k3.a_2 logDispatcher = xh.b_2.a;
+                logDispatcher.h("AdViewKt");
+                logDispatcher.b("domain: " + domain + ", code: " + code + ", message: " + message);
+                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.rootView;
+                // 8 is View.GONE, so the ad card is taken out of layout, not just hidden.
+                root.setVisibility(8);
+                return;
+            default:
+                String message2 = loadAdError.b;
+                int code2 = loadAdError.a;
+                String domain2 = loadAdError.c;
+                k3.a_2 logDispatcher2 = xh.b_2.a;
+                logDispatcher2.h("AdViewKt");
+                logDispatcher2.b("domain: " + domain2 + ", code: " + code2 + ", message: " + message2);
+                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.rootView;
+                root2.setVisibility(8);
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        int i = this.kind;
+        g2.a_2 viewBinding = this.binding;
+        switch (i) {
+            case 0:
+                k3.a_2 logDispatcher = xh.b_2.a;
+                logDispatcher.h("AdViewKt");
+                logDispatcher.e("ad loaded");
+                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.rootView;
+                // A loaded ad also leaves the card GONE, so success and failure end in the same
+                // state.
+                root.setVisibility(8);
+                return;
+            default:
+                k3.a_2 logDispatcher2 = xh.b_2.a;
+                logDispatcher2.h("AdViewKt");
+                logDispatcher2.e("ad loaded");
+                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.rootView;
+                root2.setVisibility(8);
+                return;
+        }
+    }
+}

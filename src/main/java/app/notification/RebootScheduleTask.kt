@@ -1,0 +1,11 @@
+package app.notification
+
+import com.chat.aichatbot.notification.RebootReceiver
+
+suspend fun rebootScheduleTask(receiver: RebootReceiver) {
+    val reminderRepository = receiver.scheduleNotification
+
+    // Alarms are cleared when the device reboots, so the daily notification is scheduled again
+    // here.
+    reminderRepository.scheduleDailyNotification()
+}

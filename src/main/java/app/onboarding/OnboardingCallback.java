@@ -1,0 +1,60 @@
+package app.onboarding;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.chat.aichatbot.R;
+import com.chat.aichatbot.model.Onboarding;
+import com.chat.aichatbot.presentation.ChatBotActivity;
+import com.chat.aichatbot.presentation.onboarding.OnboardingFragment;
+import com.google.android.gms.internal.measurement.h3_2;
+
+import o9.b1_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects onboarding flows. kind 0 takes a Boolean, and any other kind takes a Pair of page
+ * position and Onboarding.
+ */
+public final class OnboardingCallback implements FlowCollector {
+    public final int kind;
+    public final OnboardingFragment fragment;
+
+    public OnboardingCallback(OnboardingFragment onboardingFragment, int kind) {
+        this.kind = kind;
+        this.fragment = onboardingFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        if (kind != 0) {
+            Pair pair = (Pair) obj;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            Onboarding onboarding = (Onboarding) pair.getSecond();
+            FragmentActivity activity = fragment.getActivity();
+            ChatBotActivity activity2 = activity instanceof ChatBotActivity ? (ChatBotActivity) activity : null;
+
+            // The page renders only once the activity reports its ad as closed or failed. Any
+            // other host activity counts as not ready.
+            if (activity2 == null ? false : activity2.getAdClosedOrFailed()) {
+                OnboardingBindingAction onboardingBindingAction = new OnboardingBindingAction(onboarding, intValue, fragment);
+                fragment.withBinding(onboardingBindingAction);
+            } else {
+                // Otherwise the page is only marked pending and nothing is drawn now.
+                fragment.pendingInitialAnimation = true;
+            }
+        } else {
+            boolean boolValue = ((Boolean) obj).booleanValue();
+            // false leaves the user on onboarding. Only true navigates to home.
+            if (boolValue) {
+                h1.a_2 navigationAction = new h1.a_2(R.id.action_to_homeFragment);
+                h3_2.r(b1_2.n(fragment), navigationAction);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings.coroutines
+
+import com.chat.aichatbot.presentation.settings.SettingsViewModel
+
+suspend fun clearAllHistory(viewModel: SettingsViewModel) {
+    // -1 selects the full wipe; any other value is a thread id passed to deleteAll.
+    val id = viewModel._clearDataState.value
+
+    if (id == -1) {
+        viewModel.track("settings_all_history_cleared", null)
+
+        val store = viewModel.repository.sharedPrefs.prefs
+
+        // keep the counters that must survive the reset
+        val prefs = viewModel.repository.sharedPrefs
+        val optCount = prefs.getOptionalCount()           // Int?
+        val openCount = store.getInt("app_opens_count", 0)
+        val wasRated = store.getBoolean("is_app_rated", false)
+        // Int.MIN_VALUE marks the key as absent, so a missing count is not written back.
+        val adsCount = store.getInt("ads_count", Int.MIN_VALUE).takeIf { it != Int.MIN_VALUE }
+
+
+        // The counters above must be read before this clear, which erases every key.
+        store.edit().clear().apply()
+
+        // now write back those counters so they persist
+        optCount?.let { prefs.restoreOptionalCount(it) }
+        store.edit().putInt("app_opens_count", openCount).apply()
+        store.edit().putBoolean("is_app_rated", wasRated).apply()
+        // Ad count just store it
+        adsCount?.let { prefs.restoreAdsCount(it) }
+
+        val cacheDir = viewModel.repository.cache.context.cacheDir
+
+        cacheDir.deleteRecursively()
+        viewModel.repository.database.clearAll()
+
+
+    } else {
+        viewModel.track("settings_thread_history_cleared", null)
+
+        viewModel.preferences.threadStore.deleteAll(viewModel._clearDataState.value)
+    }
+}

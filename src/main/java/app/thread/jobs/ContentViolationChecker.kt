@@ -1,0 +1,33 @@
+package app.thread.jobs
+
+import app.fieldpath.Log2
+import app.flow.IndexedFlow
+import app.navhost.NavigationHelper
+import app.navigation.NavigationAction
+import app.preferences.PreferenceStore
+import app.resolver.firstValue
+import app.resolver.launchJob
+import app.ui.showLongToastResource
+import com.chat.aichatbot.R
+import com.chat.aichatbot.presentation.thread.ThreadFragment
+import com.google.android.gms.internal.measurement.h3_2
+
+internal suspend fun checkContentViolation(fragment: ThreadFragment) {
+    // The event is tracked before the preference is read, so every check is logged whichever
+    // branch runs.
+    fragment.viewModel.track("thread_content_violation", null)
+    val dataFlow = (fragment.viewModel.chatDataStore.get() as PreferenceStore).data
+    // The cast throws if the stored value is null or not a Boolean.
+    val contentViolation = firstValue(IndexedFlow(dataFlow, 2)) as Boolean
+    // A stored true opens the violation dialog; otherwise only a toast may be shown.
+    if (contentViolation) {
+        val action = NavigationAction(R.id.action_to_contentViolationDialogFragment)
+        h3_2.r(NavigationHelper.findNavController(fragment), action)
+    } else {
+        if (fragment.v()) {
+            launchJob(Log2.scopeOf(fragment)) {
+                showLongToastResource(fragment, R.string.content_violation_description)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.thread.jobs
+
+import app.data.ErrorResult
+import app.flow.IndexedFlow
+import com.chat.aichatbot.data.exception.NoFreeMessagesException
+import com.chat.aichatbot.model.Model
+import com.chat.aichatbot.network.NoInternetConnectionException
+import com.chat.aichatbot.presentation.thread.ThreadViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
+
+class SendMessageJob(
+    private val model: ThreadViewModel,
+    private val text: String,
+    private val regenerate: Boolean,
+) {
+    suspend fun run() {
+        val isPremium = model.premiumManager.repository.preferences.isPremium()
+        // Stays -1 until the answer placeholder has been stored
+        val messageId = Ref.LongRef()
+        messageId.element = -1L
+        try {
+            if (!model.networkChecker.isConnected()) throw NoInternetConnectionException()
+            if (regenerate) {
+                // When regenerating, the user text is stored again as a new message before the
+                // answer.
+                model.messageRepository.addMessage(model.chatId, true, text, false)
+            }
+            // The free-message check runs before the placeholder is added, so a refused send never
+            // creates one.
+            if (!isPremium) {
+                if (model.freeMessages.getCount() <= 0) throw NoFreeMessagesException()
+            }
+            messageId.element = model.messageRepository.addMessage(model.chatId, false, "", true)
+            model.updateState()
+            val answer = Ref.ObjectRef<String>()
+            answer.element = ""
+            val service = model.chatService
+            val chatId = model.chatId
+            val selectedModel = IndexedFlow(model.modelStore.get().data, 3).first() as Model
+            // MessageCollector fills answer chunk by chunk; onCompletion then handles the same
+            // answer and id.
+            service.getAnswer(text, chatId, selectedModel)
+                .onCompletion { SendFailureHandler(model, answer, isPremium, messageId).run() }
+                .collect(MessageCollector(answer, model, messageId))
+        } catch (e: NoFreeMessagesException) {
+            // messageId is still -1 here if the placeholder was never stored.
+            model.messageRepository.deleteMessage(messageId.element.toInt())
+            model.uiState.g(ErrorResult(null, e))
+            // Only the no-free-messages case passes true to updateState.
+            model.updateState(true)
+        } catch (e: Exception) {
+            model.messageRepository.deleteMessage(messageId.element.toInt())
+            model.uiState.g(ErrorResult(null, e))
+            model.updateState()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.z_2;
+
+import app.coroutine2.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSingletons;
+
+import scopes.CoroutineScope;
+
+import app.slicedownload.CoroutineUtils;
+
+/**
+ * Coroutine body that shows messageRes as a long toast on the fragment's context. It never
+ * suspends.
+ */
+public final class ShowLongToastResource extends SuspendLambda implements SuspendFunction2 {
+    public final z_2 fragment;
+    public final int messageRes;
+
+    public ShowLongToastResource(z_2 fragment, int messageRes, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.messageRes = messageRes;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShowLongToastResource(this.fragment, this.messageRes, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke runs a fresh copy bound to the given continuation and returns Unit, whatever
+        // the copy returns.
+        ShowLongToastResource showLongToastResource = (ShowLongToastResource) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        showLongToastResource.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        // A duration of 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this.fragment.k(), this.messageRes, 1).show();
+        return Unit.INSTANCE;
+    }
+}

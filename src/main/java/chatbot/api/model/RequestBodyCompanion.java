@@ -1,0 +1,10 @@
+package chatbot.api.model;
+
+public final class RequestBodyCompanion {
+   /**
+    * Always returns the one shared serializer instance, never a new one.
+    */
+   public final ah.b_2 serializer() {
+      return RequestBodySerializer.INSTANCE;
+   }
+}

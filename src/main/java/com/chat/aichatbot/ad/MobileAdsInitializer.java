@@ -1,0 +1,38 @@
+package com.chat.aichatbot.ad;
+
+import android.content.Context;
+
+import ads.init.AdsConfigurator;
+
+import b2.b_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.List;
+
+import app.fieldpath.u_2;
+
+import tf.f_2;
+import tf.v_2;
+
+import uf.n_2;
+
+public final class MobileAdsInitializer implements b_2 {
+  @Override
+  public final List a() {
+    return n_2.A;
+  }
+
+  @Override
+  public final Object b(Context context) {
+    f_2.C(context, "context");
+    // Any exception from ad SDK setup is caught and passed to u_2.x with a tag, so startup
+    // continues without ads.
+    try {
+      MobileAds.a(context, new AdsConfigurator(this, context));
+    } catch (Exception e) {
+      u_2.x("MobileAdsInitializer", e);
+    }
+    return v_2.a;
+  }
+}

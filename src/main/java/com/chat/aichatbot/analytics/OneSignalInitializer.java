@@ -1,0 +1,36 @@
+package com.chat.aichatbot.analytics;
+
+import android.content.Context;
+
+import b2.b_2;
+
+import com.onesignal.internal.c_2;
+
+import java.util.List;
+
+import tf.f_2;
+import tf.v_2;
+
+import uf.n_2;
+
+import wb.a_2;
+
+public final class OneSignalInitializer implements b_2 {
+  @Override
+  public final List a() {
+    return n_2.A;
+  }
+
+  @Override
+  public final Object b(Context context) {
+    // Unlike the ads initializer, nothing here catches a failure in OneSignal setup, so it reaches
+    // the caller.
+    f_2.C(context, "context");
+    ((c_2) a_2.a.getValue())
+        .initWithContext(context, "YOUR_ONESIGNAL_APP_ID");
+    k3.a_2 logger = xh.b_2.a;
+    logger.h("OneSignalInitializer");
+    logger.e("OneSignal init");
+    return v_2.a;
+  }
+}

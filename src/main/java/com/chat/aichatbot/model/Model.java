@@ -1,0 +1,32 @@
+package com.chat.aichatbot.model;
+
+import ag.a_2;
+
+import tf.f_2;
+
+public enum Model {
+    GPT_3("GPT-3.5"),
+    GPT_4("GPT-4");
+
+
+    private final String title;
+
+    private static final a_2 $ENTRIES = f_2.P(values());
+
+    Model(String title) {
+        this.title = title;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public String toString() {
+        return this.title;
+    }
+}

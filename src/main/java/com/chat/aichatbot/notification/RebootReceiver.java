@@ -1,0 +1,60 @@
+package com.chat.aichatbot.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import notifier.RebootEntryPoint;
+import app.notification.RebootTask;
+
+import notifications.DailyNotificationRepository;
+
+import scopes.ScopeFactory;
+
+import di.SingletonComponentImpl;
+
+import injection.ComponentLookup;
+
+import scopeimpl.ContextCoroutineScope;
+
+import coroutines.CoroutineHelpers;
+
+import notifier.ReceiverContext;
+
+import runtime.KotlinHelpers;
+
+/**
+ * Launches RebootTask for every broadcast delivered. The intent and its action are never
+ * inspected.
+ */
+public final class RebootReceiver extends BroadcastReceiver {
+
+    public DailyNotificationRepository reminderRepository;
+
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+    public final ContextCoroutineScope scope = ScopeFactory.create(CoroutineHelpers.plus(CoroutineHelpers.defaultContext(), new ReceiverContext(1)));
+
+    /**
+     * Same once-only lookup as AlarmReceiver. The volatile flag is set after the field, so readers
+     * that see it true see the repository.
+     */
+    public final void ensureInjected(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    this.reminderRepository = ((SingletonComponentImpl) (RebootEntryPoint) ComponentLookup.entryPoint(context)).dailyNotificationRepository();
+                    this.injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ensureInjected(context, intent);
+        KotlinHelpers.checkNotNullParameter(context, "context");
+        // The task runs in this receiver's scope, and onReceive does not wait for it.
+        CoroutineHelpers.launch(this.scope, null, 0, new RebootTask(this, null), 3);
+    }
+}

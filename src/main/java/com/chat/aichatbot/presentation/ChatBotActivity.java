@@ -1,0 +1,149 @@
+package com.chat.aichatbot.presentation;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.chat.aichatbot.R;
+import com.chat.aichatbot.data.observer.SubscriptionLifecycleObserver;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.flow.ChatBotSupplier;
+import app.ads.flow.HiltComponentActivity;
+import app.ads.flow.SplashScreenCondition;
+import app.ads.flow.SubscriptionGate;
+
+import splash.SplashScreenApi31;
+import app.splash.SplashScreenBase;
+
+import app.nav.WeakNavListener;
+
+import analytics.AnalyticsApi;
+
+import app.billing2.SubscriptionRepository;
+
+import lifecycles.LifecycleScopes;
+
+import coroutines.CoroutineHelpers;
+
+import ads.AdManager;
+
+import navigation.Destination;
+import navigation.DestinationChangedListener;
+import navigation.NavigationController;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+import viewcompat.InsetsListeners;
+import viewcompat.ViewTags;
+import viewcompat.WindowInsetsWrapper;
+
+import lambdas.TaggedListener;
+
+import runtime.KotlinHelpers;
+import runtime.LazyMode;
+import runtime.LazyValue;
+
+import fragments.AppFragmentFactory;
+
+/**
+ * Hosts the bottom navigation and the splash screen. Registers the destination listener only while
+ * resumed.
+ */
+public final class ChatBotActivity extends HiltComponentActivity {
+
+    public static final int NO_FLAGS = 0;
+
+    public AppFragmentFactory fragmentFactory;
+    public AnalyticsApi analyticsApi;
+    public SubscriptionRepository subscriptionRepository;
+    public SubscriptionLifecycleObserver subscriptionLifecycleObserver;
+
+    /**
+     * LazyMode.NONE does no locking, so these values must only be read from one thread.
+     */
+    public final LazyValue navController = KotlinHelpers.lazy(LazyMode.NONE, new ChatBotSupplier(this, 1));
+    public final LazyValue destinationChangedListener = KotlinHelpers.lazy(LazyMode.NONE, new ChatBotSupplier(this, 0));
+
+    public AdManager adManager;
+    public boolean adClosedOrFailed;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // API 31 and above get their own splash implementation. Either one is set up before
+        // super.onCreate, ahead of any other setup.
+        SplashScreenBase splashScreen;
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new SplashScreenApi31(this);
+        } else {
+            splashScreen = new SplashScreenBase(this);
+        }
+        splashScreen.applySplashTheme();
+        splashScreen.setCondition(new SplashScreenCondition(this));
+        super.onCreate(savedInstanceState);
+
+        getLifecycle().addObserver(this.subscriptionLifecycleObserver);
+
+        // A restored instance whose flag was saved as true returns here. It never relaunches
+        // SubscriptionGate and never installs the bottom-nav listeners or the insets listener.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("adClosedOrFailed")) {
+            this.adClosedOrFailed = true;
+            return;
+        }
+        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SubscriptionGate(this, null), 3);
+
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
+        KotlinHelpers.checkNotNull(bottomNavigationView);
+        NavigationController navController = (NavigationController) this.navController.getValue();
+        KotlinHelpers.checkNotNullParameter(navController, "navController");
+        bottomNavigationView.setOnItemSelectedListener(new TaggedListener(2, navController));
+        // The nav listener holds the bottom navigation only weakly, so the controller does not
+        // keep the view alive.
+        WeakReference weakReference = new WeakReference(bottomNavigationView);
+        navController.addOnDestinationChangedListener(new WeakNavListener(weakReference, navController));
+
+        View rootView = getWindow().getDecorView();
+        KotlinHelpers.checkNotNullExpressionValue(rootView, "getDecorView(...)");
+        View contentView = rootView.findViewById(android.R.id.content);
+        TaggedListener insetsListener = new TaggedListener(4, this);
+        // Touches ViewTags so its static state is initialized before the listener is set.
+        WeakHashMap viewMap = ViewTags.viewMap;
+        InsetsListeners.setOnApplyWindowInsetsListener(contentView, insetsListener);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ((FirebaseAnalytics) this.analyticsApi.firebaseAnalytics.getValue()).setCurrentScreen(this, null, null);
+        ((NavigationController) this.navController.getValue()).removeOnDestinationChangedListener((DestinationChangedListener) this.destinationChangedListener.getValue());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((NavigationController) this.navController.getValue()).addOnDestinationChangedListener((DestinationChangedListener) this.destinationChangedListener.getValue());
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        KotlinHelpers.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate to decide whether the early return is taken.
+        outState.putBoolean("adClosedOrFailed", this.adClosedOrFailed);
+    }
+
+    /**
+     * The bottom nav is GONE (8) while isImeVisible holds or on the free-message, onboarding or
+     * exit destination, and VISIBLE (0) otherwise. With null insets and a null destination it is
+     * VISIBLE. The trailing "== 0 ? 0 : 8" maps each value to itself.
+     */
+    public final void updateBottomNavVisibility(WindowInsetsWrapper windowInsets, Destination currentDestination) {
+        Integer destinationId = currentDestination != null ? currentDestination.destinationId : null;
+        BottomNavigationView bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
+        boolean isImeVisible = windowInsets != null && windowInsets.impl.isVisible(8);
+        KotlinHelpers.checkNotNull(bottomNav);
+        bottomNav.setVisibility(((isImeVisible || (destinationId != null && destinationId.intValue() == R.id.freeMessageFragment) || ((destinationId != null && destinationId.intValue() == R.id.onboardingFragment) || (destinationId != null && destinationId.intValue() == R.id.exitFragment))) ? 8 : 0) == 0 ? 0 : 8);
+    }
+}

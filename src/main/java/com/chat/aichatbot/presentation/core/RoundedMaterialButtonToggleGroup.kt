@@ -1,0 +1,61 @@
+package com.chat.aichatbot.presentation.core
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
+import e5.h_2
+import f8.a_2
+import f8.j_2
+import app.di.k_2
+
+class RoundedMaterialButtonToggleGroup(
+    context: Context,
+    attrs: AttributeSet?
+) : MaterialButtonToggleGroup(context, attrs, 0) {
+
+    private val cornerRadius: Float
+
+    init {
+        // Index 0 of the k_2.a attributes; when that attribute is absent the radius is 0f, which
+        // disables reshaping.
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, k_2.a, 0, 0)
+        cornerRadius = typedArray.getDimension(0, 0f)
+        typedArray.recycle()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Corners are set after super.onMeasure so they replace any shape the parent assigned
+        // while measuring.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (cornerRadius == 0f) {
+            return
+        }
+        for (index in 0 until childCount) {
+            // Every child must be a MaterialButton; any other view throws here.
+            val child = getChildAt(index) as MaterialButton
+            // Skip gone buttons; every other button gets the corner radius
+            if (child.visibility == View.GONE) {
+                continue
+            }
+
+            // Get the ShapeAppearanceModel
+            val shapeAppearanceModel = child.shapeAppearanceModel
+
+            // Start with the existing ShapeAppearanceModel and adjust its corners
+            val shapeAppearanceBuilder = h_2(shapeAppearanceModel).apply {
+                // All four corners get one radius, so inner edges between neighbouring buttons are
+                // rounded too.
+                e = a_2(cornerRadius)
+                h = a_2(cornerRadius)
+                f = a_2(cornerRadius)
+                g = a_2(cornerRadius)
+            }
+
+            // Set the new ShapeAppearanceModel with adjusted corner radii
+            child.shapeAppearanceModel = j_2(shapeAppearanceBuilder)
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.chat.aichatbot.presentation.thread;
+
+import tts.TextToSpeechApiImpl;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.settings.Preferences;
+
+import app.viewbinding.BaseViewModel;
+import app.viewbinding.LoadingResult;
+import app.viewbinding.LoadingState;
+
+import java.util.Map;
+
+import app.billing2.AdsRepository;
+import app.billing2.ChatRepository;
+import app.billing2.SubscriptionRepository;
+import app.billing2.ThreadRepository;
+
+import pg.l0_2;
+
+import tf.f_2;
+import tf.l_2;
+
+import app.flow.ComponentLambda;
+import app.flow.MixedLambda;
+
+import chatui.SubscriptionHelper;
+
+import app.datastore.ChatSettings;
+import app.datastore.ShareSettings;
+
+import app.thread.jobs.SendMessageJob;
+import app.thread.jobs.ThreadItemLoader;
+import app.thread.jobs.ThreadLoadCoroutine;
+import app.thread.jobs.ThreadSearchUpdater;
+
+import app.resolver.g_2;
+
+public final class ThreadViewModel extends BaseViewModel {
+
+    public final ChatRepository chatRepository;
+    public final AdsRepository userRepository;
+    public final ThreadRepository messageRepository;
+    public final TextToSpeechApiImpl textToSpeechApi;
+    public final SubscriptionRepository subscriptionRepository;
+    public final SavedStateHandle savedStateHandle;
+    public final SubscriptionHelper analytics;
+    public final Preferences preferences;
+
+    public final ShareSettings shareDataStore;
+    public final ChatSettings chatDataStore;
+    public final l_2 lazyState;
+    public int threadId;
+
+    public final androidx.lifecycle.g0_2 loadingState;
+    public final androidx.lifecycle.g0_2 errorState;
+    public final androidx.lifecycle.g0_2 uiState;
+    public final androidx.lifecycle.g0_2 subscriptionState;
+    public final sg.g0_2 messages;
+    public final androidx.lifecycle.g0_2 selectedMessage;
+
+    public ThreadViewModel(ChatRepository chatRepository,
+                           AdsRepository userRepository,
+                           ThreadRepository messageRepository,
+                           TextToSpeechApiImpl textToSpeechApi,
+                           SubscriptionRepository subscriptionRepository,
+                           SavedStateHandle savedStateHandle,
+                           SubscriptionHelper analytics,
+                           Preferences preferences,
+                           ShareSettings shareDataStore,
+                           ChatSettings chatDataStore) {
+        f_2.C(chatRepository, "chatRepository");
+        f_2.C(textToSpeechApi, "textToSpeechApi");
+        f_2.C(subscriptionRepository, "subscriptionRepository");
+        f_2.C(savedStateHandle, "savedStateHandle");
+        f_2.C(shareDataStore, "shareDataStore");
+        f_2.C(chatDataStore, "chatDataStore");
+        this.chatRepository = chatRepository;
+        this.userRepository = userRepository;
+        this.messageRepository = messageRepository;
+        this.textToSpeechApi = textToSpeechApi;
+        this.subscriptionRepository = subscriptionRepository;
+        this.savedStateHandle = savedStateHandle;
+        this.analytics = analytics;
+        this.preferences = preferences;
+        this.shareDataStore = shareDataStore;
+        this.chatDataStore = chatDataStore;
+        // A saved state without "thread_id" gives -1, so threadId always holds a value.
+        Integer num = (Integer) this.savedStateHandle.b("thread_id");
+        this.threadId = num != null ? num.intValue() : -1;
+        // The lambda behind lazyState runs on first access, not during construction.
+        this.lazyState = new l_2(new ComponentLambda(11, this));
+        LoadingState.Init init = LoadingState.Init.INSTANCE;
+        // uiState starts at LoadingState.Init. errorState, loadingState and selectedMessage get no
+        // initial value here.
+        this.uiState = new androidx.lifecycle.g0_2(init);
+        this.errorState = new androidx.lifecycle.g0_2();
+        this.loadingState = new androidx.lifecycle.g0_2();
+        this.subscriptionState = new androidx.lifecycle.g0_2(new LoadingResult());
+        // The messages stream comes from userRepository.observeAds() and is tied to this view
+        // model's scope.
+        this.messages = g_2.e0(this.userRepository.observeAds(), this.scope, 7);
+        this.selectedMessage = new androidx.lifecycle.g0_2();
+        // The constructor starts these jobs before any observer attaches. The search updater and
+        // item loader launch before the refresh below.
+        g_2.J(this.scope, null, 0, new ThreadSearchUpdater(this, null), 3);
+        g_2.J(this.scope, null, 0, new ThreadItemLoader(this, null), 3);
+        // Mask 3 sets both bits: the passed flag (false) is ignored for the default false, and the
+        // second argument becomes true.
+        refreshThread$default(this, false, 3);
+    }
+
+    /**
+     * Launches SendMessageJob in the view model scope and returns its handle with MixedLambda
+     * attached. onlyResendQuestion is passed through unchanged.
+     */
+    public final l0_2 sendQuestion(String question, boolean onlyResendQuestion) {
+        f_2.C(question, "question");
+        SendMessageJob sendMessageJob = new SendMessageJob(this, question, null, onlyResendQuestion);
+        return g_2.J(this.scope, null, 0,
+                        sendMessageJob, 3)
+                .Q(new MixedLambda(6, this));
+    }
+
+    @Override
+    public final void track(String event, Map params) {
+        f_2.C(event, "event");
+        this.analytics.logEvent(event, params);
+    }
+
+    /**
+     * Default-argument helper. Bit 1 replaces flag with false, and bit 2 sets the second
+     * constructor argument to true. Example: mask 2 with flag true gives (true, true); mask 1 with
+     * flag true gives (false, false).
+     */
+    public static void refreshThread$default(ThreadViewModel threadViewModel, boolean flag, int mask) {
+        boolean flagValue = (mask & 1) != 0 ? false : flag;
+        boolean secondBitSet = (mask & 2) != 0;
+        threadViewModel.getClass();
+        ThreadLoadCoroutine threadLoadCoroutine = new ThreadLoadCoroutine(threadViewModel, secondBitSet, flagValue, null);
+        g_2.J(threadViewModel.scope, null, 0, threadLoadCoroutine, 3);
+    }
+}

@@ -1,0 +1,46 @@
+package thread;
+
+import android.view.View;
+
+import com.chat.aichatbot.model.MainThread;
+
+import tf.f_2;
+
+public final class ThreadClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ThreadViewHolder holder;
+    public final MainThread thread;
+
+    /**
+     * bind passes kind 0 for the card and 1 for the menu button.
+     */
+    public ThreadClickListener(ThreadViewHolder threadViewHolder, MainThread mainThread, int kind) {
+        this.kind = kind;
+        this.holder = threadViewHolder;
+        this.thread = mainThread;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int clickKind = kind;
+        MainThread mainThread = thread;
+        ThreadViewHolder threadViewHolder = this.holder;
+        // 0 opens the thread, any other kind opens its menu
+        switch (clickKind) {
+            case 0:
+                f_2.C(threadViewHolder, "this$0");
+                f_2.C(mainThread, "$model");
+                threadViewHolder.onItemClicked.invoke(mainThread);
+                break;
+            default:
+                f_2.C(threadViewHolder, "this$0");
+                f_2.C(mainThread, "$model");
+                // Only the menu path needs the clicked view, so only it is checked.
+                f_2.z(view);
+                // The menu callback also receives the clicked view. The item callback gets only
+                // the thread.
+                threadViewHolder.onMenuClicked.invoke(mainThread, view);
+                break;
+        }
+    }
+}

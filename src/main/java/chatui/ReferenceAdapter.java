@@ -29,24 +29,24 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import account.tasks.AdVisibilityUpdater;
 
-import fg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gg.FunctionReferenceImpl;
 
-import h1.ActionOnlyNavDirections;
-import h1.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
-import hf.MapsKt;
+import kotlin.collections.MapsKt;
 
 import navigation.NavigationHelper;
 
-import session.ChatSession;
+import androidx.viewbinding.ViewBinding;
 
-import t1.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import tf.Intrinsics;
-import tf.Pair;
-import tf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import thread.ThreadListAdapter;
 
@@ -59,7 +59,7 @@ import java.util.Locale;
  * given to super and the branch in invoke. The receiver is cast to that owner's type, so obj must
  * match the kind.
  */
-public final class ReferenceAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ReferenceAdapter extends FunctionReferenceImpl implements Function1, app.callback.ThreadClickCallback {
     public final int kind;
 
     public ReferenceAdapter(int i, Object obj) {
@@ -136,7 +136,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 BindingFragment chatFragment = (ChatFragment) this.receiver;
                 int chatIndex = ChatFragment.DEFAULT_INDEX;
-                r0_2 currentAdapter = ((ChatBinding) chatFragment.getBinding()).threadList.getAdapter();
+                RecyclerView.Adapter currentAdapter = ((ChatBinding) chatFragment.getBinding()).threadList.getAdapter();
                 // If the list has no adapter or one of another type, the threads are dropped.
                 if (currentAdapter instanceof ThreadListAdapter) {
                     adapter = (ThreadListAdapter) currentAdapter;
@@ -153,7 +153,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 int trialValue = TrialFragment.DEFAULT_VALUE;
                 TrialBinding binding = (TrialBinding) trialFragment.getBinding();
                 // Logged even when the list is empty or lacks a plan.
-                trialFragment.getViewModel().logEvent("trial_subscription_loaded", null);
+                trialFragment.getViewModel().track("trial_subscription_loaded", null);
                 Iterator monthlyIterator = ((Iterable) p0).iterator();
                 Object monthlyCandidate;
                 while (true) {
@@ -218,7 +218,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 ChatFragment chatFragment = (ChatFragment) this.receiver;
                 int chatIndex = ChatFragment.DEFAULT_INDEX;
                 chatFragment.getViewModel().logEvent("main_thread_clicked", null);
-                AppRuntime defConfig = AppConstants.defConfig;
+                AppRuntime defConfig = AppConstants.defaultConfig;
                 ActionToThreadFragment action = AppRuntime.newOutcome(thread.getId(), null, 2);
                 h3_2.r(NavigationHelper.findNavController(chatFragment), action);
                 // The input is cleared after navigating to the thread. getText may return null.
@@ -235,17 +235,17 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 int homeFlag = HomeFragment.DEFAULT_FLAG;
                 Object content;
                 // The wrapped state is handed out only once
-                if (event.hasBeenHandled) {
+                if (event.consumed) {
                     content = null;
                 } else {
-                    event.hasBeenHandled = true;
-                    content = event.content;
+                    event.consumed = true;
+                    content = event.value;
                 }
                 // Null when the event was already handled, and then nothing happens.
                 HomeState data = (HomeState) content;
                 if (data != null) {
                     AdVisibilityUpdater updater = new AdVisibilityUpdater(2, data.isSubscriptionValid);
-                    ChatSession chatSession = homeFragment.chatSession;
+                    ViewBinding chatSession = homeFragment.binding;
                     // Ad visibility is updated only while a chat session exists.
                     if (chatSession != null) {
                         updater.invoke(chatSession);
@@ -266,8 +266,8 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below
                             // that the flag is cleared without prompting.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                homeFragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
-                                homeFragment.getViewModel().logEvent("home_permission_notification_requested", null);
+                                homeFragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                                homeFragment.getViewModel().track("home_permission_notification_requested", null);
                             }
                             homeFragment.shouldRequestNotifications = false;
                         } else {
@@ -291,7 +291,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 HomeFragment questionFragment = (HomeFragment) this.receiver;
                 int questionFlag = HomeFragment.DEFAULT_FLAG;
                 // The tapped question is sent as the item_name parameter.
-                questionFragment.getViewModel().logEvent("home_question_clicked", MapsKt.mapOf(new Pair("item_name", question)));
+                questionFragment.getViewModel().track("home_question_clicked", MapsKt.mapOf(new Pair("item_name", question)));
                 NavController questionNavController = NavigationHelper.findNavController(questionFragment);
                 int questionStart = HomeConstants.START_INDEX;
                 h3_2.r(questionNavController, OverlayLauncher.createDefaultResult(question, 1));

@@ -2,6 +2,7 @@ package notifications
 
 import app.billing2.AdsRepository
 import app.datastore.NotificationSettings
+import app.flow.IndexedFlow
 import app.notification.NotificationScheduler
 import java.time.Clock
 import java.time.LocalDateTime
@@ -16,12 +17,12 @@ class AdNotificationScheduler(
 
     suspend fun scheduleAdNotification() {
         // Check if the ad notification is enabled
-        val isEnabled = notificationDataStore.adNotificationEnabled.first()
+        val isEnabled = IndexedFlow(notificationDataStore.getDataStore().data, 7).first() as Boolean
 
         // Runs only when enabled and the ad count is exactly zero; otherwise any pending alarm is
         // left untouched.
         if (isEnabled && adCounter.getAdsCount() == 0) {
-            notificationScheduler.cancelAlarm("ad_notification")
+            notificationScheduler.cancel("ad_notification")
             // Same time of day tomorrow, in the system time zone
             val targetZone = ZoneId.systemDefault()
             val nowInTarget =

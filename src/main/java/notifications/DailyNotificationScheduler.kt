@@ -1,11 +1,13 @@
 package notifications
 
 import app.datastore.NotificationSettings
+import app.flow.IndexedFlow
 import app.notification.NotificationScheduler
 import java.time.Clock
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.toJavaLocalTime
 
 class DailyNotificationScheduler(
@@ -15,7 +17,7 @@ class DailyNotificationScheduler(
 
     suspend fun scheduleDailyNotification() {
         // Check if daily notification is enabled
-        val isEnabled = notificationDataStore.dailyNotificationEnabled.first()
+        val isEnabled = IndexedFlow(notificationDataStore.getDataStore().data, 4).first() as Boolean
 
         // Returning before the cancel means a disabled setting leaves an already scheduled alarm
         // in place.
@@ -23,9 +25,9 @@ class DailyNotificationScheduler(
             // Don't schedule if disabled
             return
         }
-        notificationScheduler.cancelAlarm("daily_notification")
+        notificationScheduler.cancel("daily_notification")
         // Get user's reminder time from DataStore
-        val reminderTime = notificationDataStore.reminderTime.first().toJavaLocalTime()
+        val reminderTime = (IndexedFlow(notificationDataStore.getDataStore().data, 5).first() as LocalTime).toJavaLocalTime()
 
         // Next occurrence of the reminder time in the system time zone (today, or tomorrow if already passed)
         val targetZone = ZoneId.systemDefault()

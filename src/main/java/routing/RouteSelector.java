@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uf.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.resolver.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the proxy candidates for one address, tried in list order from nextProxyIndex, plus the

@@ -30,8 +30,6 @@ import java.util.List;
 
 import o9.b1_2;
 
-import t1.q1_2;
-
 import tf.f_2;
 
 import uf.n_2;
@@ -63,11 +61,11 @@ public final class ThreadListAdapter extends BaseListAdapter implements Filterab
 
     /* Hands the given list to the differ. */
     public static final void submitFilteredList(ThreadListAdapter threadListAdapter, ArrayList list) {
-        threadListAdapter.differ.b(list, null);
+        threadListAdapter.differ.submitList(list, null);
     }
 
     @Override
-    public final void d(q1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Assumes every holder this adapter receives is a BaseViewHolder.
         onBindViewHolder((BaseViewHolder) holder, position);
     }
@@ -139,7 +137,7 @@ public final class ThreadListAdapter extends BaseListAdapter implements Filterab
         arrayList.addAll((Collection) (list == null ? n_2.A : list));
         // The differ gets the caller's list itself, null included, while threads holds its own
         // copy.
-        differ.b(list, null);
+        differ.submitList(list, null);
     }
 
 }

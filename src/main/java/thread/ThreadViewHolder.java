@@ -55,7 +55,7 @@ public final class ThreadViewHolder extends BaseViewHolder {
 
     /* Shows the first maxCount questions, one per line. */
     public static void bindQuestionPreview(ProfileCardBinding binding, int maxCount, List questions, float textSize) {
-        MaterialTextView questionsView = binding.textViewQuestions;
+        MaterialTextView questionsView = binding.subtitleText;
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is in sp.
         questionsView.setTextSize(2, textSize);
         questionsView.setText(uf.l_2.T0((Iterable) uf.l_2.a1((Iterable) questions, maxCount), "\n", null, null, DispatchLambda.QUESTION_TEXT, 30));
@@ -68,14 +68,14 @@ public final class ThreadViewHolder extends BaseViewHolder {
         ProfileCardBinding binding = this.binding;
         ((MaterialCardView) binding.root).setOnClickListener(new ThreadClickListener(this, thread, 0));
         ThreadClickListener menuListener = new ThreadClickListener(this, thread, 1);
-        binding.buttonMenu.setOnClickListener(menuListener);
-        MaterialTextView titleView = (MaterialTextView) binding.textViewThreadTitle;
+        binding.avatarImage.setOnClickListener(menuListener);
+        MaterialTextView titleView = (MaterialTextView) binding.dividerView;
         titleView.setText(thread.getName());
         titleView.setTextSize(2, this.fontSize);
         // 4 is View.INVISIBLE, so the title keeps its space while the edit field shows. 0 is
         // VISIBLE.
         titleView.setVisibility(thread.getEditMode() ? 4 : 0);
-        AppCompatEditText titleEdit = (AppCompatEditText) binding.editTextThreadTitle;
+        AppCompatEditText titleEdit = (AppCompatEditText) binding.nameText;
         titleEdit.setText(thread.getName());
         titleEdit.setTextSize(2, this.fontSize);
         // 8 is View.GONE: outside edit mode the edit field takes no space.
@@ -92,7 +92,7 @@ public final class ThreadViewHolder extends BaseViewHolder {
         if (noSearch) {
             int size = thread.getQuestions().size();
             int countOfQuestionsToShow = thread.getCountOfQuestionsToShow();
-            MaterialButton moreButton = binding.buttonViewMoreQuestions;
+            MaterialButton moreButton = binding.primaryButton;
             // With 7 questions and 3 to show, the button offers the remaining 4. At 3 or fewer it
             // is hidden.
             if (size > countOfQuestionsToShow) {
@@ -130,7 +130,7 @@ public final class ThreadViewHolder extends BaseViewHolder {
                     spannable.setSpan(span, index, end, 33);
                 } catch (IndexOutOfBoundsException ignored) {}
             }
-            MaterialTextView questionsView = binding.textViewQuestions;
+            MaterialTextView questionsView = binding.subtitleText;
             questionsView.setTextSize(2, textSize);
             questionsView.setText(spannable);
         }

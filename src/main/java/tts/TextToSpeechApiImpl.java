@@ -7,14 +7,14 @@ import com.chat.aichatbot.R;
 
 import app.fieldpath.Log2;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.LogDispatcher;
 
 import logging.Logging;
 
 public final class TextToSpeechApiImpl implements TextToSpeech.OnInitListener {
-    public TextToSpeech tts;
+    public TextToSpeech textToSpeech;
     public final Context context;
 
     public TextToSpeechApiImpl(Context context) {
@@ -59,21 +59,21 @@ public final class TextToSpeechApiImpl implements TextToSpeech.OnInitListener {
     public final void init() {
         LogDispatcher logger;
         // A second call never replaces an existing engine; it only logs a warning.
-        if (this.tts != null) {
+        if (this.textToSpeech != null) {
             logger = Logging.logger;
             logger.setTag("TextToSpeechApiImpl");
-            logger.warn("TextToSpeech has been initialized already");
+            logger.g("TextToSpeech has been initialized already");
         } else {
             try {
                 logger = Logging.logger;
                 logger.setTag("TextToSpeechApiImpl");
-                logger.info("trying to init TextToSpeech");
+                logger.e("trying to init TextToSpeech");
                 // The engine binds asynchronously, so a non-null tts does not yet mean it is
                 // ready. onInit clears it if setup fails.
-                this.tts = new TextToSpeech(this.context, this);
+                this.textToSpeech = new TextToSpeech(this.context, this);
             } catch (IllegalArgumentException e) {
                 // Cleared so a later init can try again.
-                this.tts = null;
+                this.textToSpeech = null;
                 Log2.logError("TextToSpeechApiImpl", e);
             }
         }
@@ -83,13 +83,13 @@ public final class TextToSpeechApiImpl implements TextToSpeech.OnInitListener {
      * Stops speech and detaches the listener, but leaves tts set, so init will not create a new
      * engine afterwards.
      */
-    public final void shutdown() {
+    public final void stop() {
         try {
-            TextToSpeech textToSpeech = this.tts;
+            TextToSpeech textToSpeech = this.textToSpeech;
             if (textToSpeech != null) {
                 textToSpeech.stop();
             }
-            TextToSpeech textToSpeech2 = this.tts;
+            TextToSpeech textToSpeech2 = this.textToSpeech;
             if (textToSpeech2 != null) {
                 textToSpeech2.setOnUtteranceProgressListener(null);
             }
@@ -103,11 +103,11 @@ public final class TextToSpeechApiImpl implements TextToSpeech.OnInitListener {
         LogDispatcher logger = Logging.logger;
         logger.setTag("TextToSpeechApiImpl");
         String statusText = status == 0 ? "SUCCESS" : "ERROR";
-        logger.info("onInit, status: ".concat(statusText));
+        logger.e("onInit, status: ".concat(statusText));
 
         // 0 is TextToSpeech.SUCCESS. On any other status, tts is dropped so init can retry.
         if (status != 0) {
-            this.tts = null;
+            this.textToSpeech = null;
         }
     }
 }

@@ -11,12 +11,12 @@ import app.slicedownload.CoroutineUtils;
 
 import logging.Logging;
 
-import pg.CancellableContinuation;
-import pg.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tf.Result;
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges one utterance's callbacks to a suspended caller: completion resumes with Unit, and
@@ -29,7 +29,7 @@ public final class TtsUtteranceListener extends UtteranceProgressListener {
     public final String text;
     public final float rate;
 
-    public TtsUtteranceListener(TextToSpeechApiImpl outerInstance, CancellableContinuationImpl continuation, Locale locale, String text, float rate) {
+    public TtsUtteranceListener(TextToSpeechApiImpl outerInstance, CancellableContinuation continuation, Locale locale, String text, float rate) {
         this.outerInstance = outerInstance;
         this.continuation = continuation;
         this.locale = locale;
@@ -84,7 +84,7 @@ public final class TtsUtteranceListener extends UtteranceProgressListener {
             LogDispatcher logger = Logging.logger;
             logger.setTag("TextToSpeechApiImpl");
             // Locale, text and rate identify which request failed.
-            logger.error(e, "locale: " + this.locale + ", text: " + this.text + ", rate: " + this.rate);
+            logger.a(e, "locale: " + this.locale + ", text: " + this.text + ", rate: " + this.rate);
             
             CancellableContinuation cont = this.continuation;
             if (cont.isActive()) {

@@ -49,8 +49,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 FreeMessageFragment fragment = (FreeMessageFragment) target;
                 int defaultFlag = FreeMessageFragment.DEFAULT_FLAG;
                 f_2.C(fragment, "this$0");
-                ((FreeMessageViewModel) fragment.viewModel.getValue()).track("free_message_button_clicked", null);
-                b1_2.n(fragment).n();
+                ((FreeMessageViewModel) fragment.viewModel$delegate.getValue()).track("free_message_button_clicked", null);
+                b1_2.n(fragment).navigateUp();
                 return;
             case 1:
                 ShareDialogFragment fragment2 = (ShareDialogFragment) target;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.databinding.FragmentFreeMessageBinding;
+import app.ui.binding.ActionBarBinding;
 
 import com.chat.aichatbot.R;
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +26,7 @@ public final class FreeMessageBindingInflater extends h_2 implements l_2 {
     public static final FreeMessageBindingInflater INSTANCE = new FreeMessageBindingInflater();
 
     public FreeMessageBindingInflater() {
-        super(1, FragmentFreeMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/chat/aichatbot/databinding/FragmentFreeMessageBinding;", 0);
+        super(1, ActionBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/chat/aichatbot/databinding/FragmentFreeMessageBinding;", 0);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FreeMessageBindingInflater extends h_2 implements l_2 {
         // A missing button fails at once, naming the absent id's resource, instead of yielding a
         // half-built binding.
         if (materialButton != null) {
-            return new FragmentFreeMessageBinding((LinearLayoutCompat) inflate, materialButton);
+            return new ActionBarBinding((LinearLayoutCompat) inflate, materialButton);
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

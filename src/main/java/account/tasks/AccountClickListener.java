@@ -36,10 +36,10 @@ public final class AccountClickListener implements View.OnClickListener {
                 int flags = AccountFragment.NO_FLAGS;
                 tf.f_2.C(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_go_pro_clicked", null);
-                h1.z_2 navController = NavigationHelper.findNavController(accountFragment);
+                androidx.navigation.NavController navController = NavigationHelper.findNavController(accountFragment);
                 AppRuntime padding = AccountDefaults.PADDING;
                 // Navigates to the trial screen after the click is tracked.
-                h3_2.r(navController, new h1.a_2(R.id.action_to_trialFragment));
+                h3_2.r(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_trialFragment));
                 return;
             }
             case 1: {

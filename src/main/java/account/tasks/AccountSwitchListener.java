@@ -81,7 +81,10 @@ public final class AccountSwitchListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 // Forwards only when the chip has a listener set; otherwise the change is ignored.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).I;
+                // Material 1.4's Chip keeps that listener private (and forwards to it itself), so
+                // none is reachable here; AccountSwitchListenerFactory never builds this kind.
+                Chip chip = (Chip) target;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -8,14 +8,14 @@ import com.google.android.material.card.MaterialCardView;
 import app.navigation.AdViewListener;
 import app.ui.binding.AdBinding;
 import app.ui.binding.CardAdBinding;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentAccountBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Kind 0 takes a SettingsBinding, 1 an AdBinding, and any other kind a CardAdBinding. In every
+ * Kind 0 takes a FragmentAccountBinding, 1 an AdBinding, and any other kind a CardAdBinding. In every
  * kind a true value hides views and a false value shows them.
  */
 public final class AdVisibilityUpdater extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
         int messagesLeftVisibility = 0;
         switch (i) {
             case 0:
-                SettingsBinding settingsBinding = (SettingsBinding) obj;
+                FragmentAccountBinding settingsBinding = (FragmentAccountBinding) obj;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this$runWithBindingSafe");
                 View goProWrapper = settingsBinding.wrapperGoPro;
                 Intrinsics.checkNotNullExpressionValue(goProWrapper, "wrapperGoPro");
@@ -64,7 +64,7 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
                 // FOCUS_BLOCK_DESCENDANTS (393216) so its children cannot take focus. The listener
                 // is attached before the request is handed to the ad view.
                 if (!flag) {
-                    View card = (MaterialCardView) adBinding.adContainer.root;
+                    View card = (MaterialCardView) adBinding.adContainer.getRoot();
                     Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
                     card.setVisibility(0);
                     Intrinsics.checkNotNullExpressionValue(wrapperAd, "wrapperAd");
@@ -92,7 +92,7 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
                 // Same steps as kind 1 for the card layout, except the listener is created with
                 // kind 1.
                 if (!flag) {
-                    View cardRoot = (MaterialCardView) cardAdBinding.adContainer.root;
+                    View cardRoot = (MaterialCardView) cardAdBinding.adContainer.getRoot();
                     Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
                     cardRoot.setVisibility(0);
                     Intrinsics.checkNotNullExpressionValue(cardWrapperAd, "wrapperAd");

@@ -1,6 +1,5 @@
 package account.tasks;
 
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -11,7 +10,6 @@ import com.chat.aichatbot.presentation.account.AccountFragment;
 import com.chat.aichatbot.presentation.thread.ThreadFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 
 import java.time.LocalTime;
 import java.util.List;
@@ -22,12 +20,13 @@ import app.nav.ClickActionHandler;
 import thread.ThreadViewHolder;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ProfileCardBinding;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentAccountBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.ConvertersKt;
 
 /**
  * Shared click listener; kind decides what first, second and third hold. Kind 0: AccountFragment,
- * SettingsBinding, current reminder time. Kind 1: ProfileCardBinding, ThreadViewHolder,
+ * FragmentAccountBinding, current reminder time. Kind 1: ProfileCardBinding, ThreadViewHolder,
  * MainThread. Others: FormBinding, ThreadFragment, MessageAdapter.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -53,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 AccountFragment fragment = (AccountFragment) obj3;
-                SettingsBinding settingsBinding = (SettingsBinding) obj2;
+                FragmentAccountBinding settingsBinding = (FragmentAccountBinding) obj2;
                 kotlinx.datetime.LocalTime time = (kotlinx.datetime.LocalTime) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_runWithBindingSafe");
@@ -64,37 +63,21 @@ public final class ClickHandler implements View.OnClickListener {
                 // otherwise 0.
                 int is24HourFormat = !DateFormat.is24HourFormat(settingsBinding.root.getContext()) ? 0 : 1;
                 Integer inputMode = 0;
-                TimeModel timeModel = new TimeModel(is24HourFormat);
-                timeModel.E = 0;
-                timeModel.G = 0;
-                timeModel.D = 0;
-                LocalTime localTime = time.A;
+                // The picker model takes the device's clock format; Material's builder holds it.
+                MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder().setTimeFormat(is24HourFormat);
+                LocalTime localTime = ConvertersKt.toJavaLocalTime(time);
                 int hour = localTime.getHour();
-                // flag stays true only for hours 12 to 23. For example, 14:05 gives 1 and 09:30
-                // gives 0.
-                if (hour < 12) {
-                    flag = false;
-                }
-                timeModel.G = flag ? 1 : 0;
-                timeModel.D = hour;
+                // The builder derives the AM/PM period from the hour, e.g. 14:05 gives PM and
+                // 09:30 AM.
+                builder.setHour(hour);
                 // LocalTime minutes are already 0 to 59, so the modulo leaves them unchanged. For
                 // example, 45 stays 45.
-                timeModel.E = localTime.getMinute() % 60;
-                MaterialTimePicker timePicker = new MaterialTimePicker();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                if (inputMode != null) {
-                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode);
-                }
-                bundle.putInt("TIME_PICKER_TITLE_RES", R.string.select_time);
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", android.R.string.ok);
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", android.R.string.cancel);
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                timePicker.W(bundle);
+                builder.setMinute(localTime.getMinute() % 60);
+                MaterialTimePicker timePicker = builder.setInputMode(inputMode).setTitleText(R.string.select_time).build();
                 // The result handler is added before the picker is shown, so a quick confirm is
                 // not missed.
                 ClickActionHandler clickActionHandler = new ClickActionHandler(fragment, 2, timePicker);
-                timePicker.M0.add(clickActionHandler);
+                timePicker.addOnPositiveButtonClickListener(clickActionHandler);
                 // Showing is handed to ShowTimePickerAction instead of happening inside the click
                 // itself.
                 w6.g_2.J(rb.u_2.z(fragment), null, 0, new ShowTimePickerAction(timePicker, fragment, null), 3);
@@ -107,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
-                View moreButton = cardBinding.buttonViewMoreQuestions;
+                View moreButton = cardBinding.primaryButton;
                 Intrinsics.checkNotNullExpressionValue(moreButton, "buttonViewMoreQuestions");
                 // Hides the "view more" button and rebinds the preview with every question the
                 // model holds.
@@ -127,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // One icon does two jobs. With empty or null text it opens search by focusing the
                 // input and showing the keyboard. With any text it clears the input and refilters
                 // the adapter.
-                TextInputEditText input = formBinding.passwordInput;
+                TextInputEditText input = formBinding.passwordField;
                 CharSequence text = input.getText();
                 if (text != null && text.length() != 0) {
                     flag = false;

@@ -9,12 +9,12 @@ import androidx.lifecycle.m1;
 public final class CreationExtrasLambda extends gg.i_2 implements fg.a_2 {
     // Selects one of several merged lambdas; every case does the same work.
     public final int index;
-    public final tf.e_2 owner;
+    public final kotlin.Lazy owner;
 
     /**
      * owner is kept as given and is resolved only when the extras are requested, not here.
      */
-    public CreationExtrasLambda(tf.e_2 owner, int index) {
+    public CreationExtrasLambda(kotlin.Lazy owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class CreationExtrasLambda extends gg.i_2 implements fg.a_2 {
         // Starts null so that a failed type check leaves the fallback path in place; each case
         // returns, so it is set at most once per call.
         androidx.lifecycle.k_2 withExtras = null;
-        tf.e_2 owner = this.owner;
+        kotlin.Lazy owner = this.owner;
         switch (i) {
             case 0:
             {

@@ -11,10 +11,10 @@ import java.util.List;
 
 import androidx.activity.result.ActivityResultCallback;
 import app.billing2.AppRuntime;
-import app.coroutine.CoroutineAwaitKt;
+import extensions.CoroutineAwaitKt;
 import app.extensions.NavigationHelper;
 import app.navigation.AppConstants;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentAccountBinding;
 import app.viewbinding.AudioPermissionLambda;
 import app.viewbinding.BindingFragment;
 import kotlin.Function;
@@ -86,7 +86,7 @@ public final class PermissionResultHandler implements ActivityResultCallback, Fu
                     if (recognized != null) {
                         // Chat navigates onward carrying the recognized text, while the thread
                         // screen sends it as a question directly.
-                        h1.z_2 navController = NavigationHelper.findNavController(chatFragment);
+                        androidx.navigation.NavController navController = NavigationHelper.findNavController(chatFragment);
                         AppRuntime runtime = AppConstants.defaultConfig;
                         h3_2.r(navController, AppRuntime.newOutcome(0, recognized, 1));
                         break;
@@ -128,12 +128,12 @@ public final class PermissionResultHandler implements ActivityResultCallback, Fu
                             AccountViewModel model = accountFragment.getViewModel();
                             // Reads the switch's current checked state, so the saved setting
                             // matches what the screen shows.
-                            boolean checked = ((SettingsBinding) accountFragment.getBinding()).adSwitch.isChecked();
+                            boolean checked = ((FragmentAccountBinding) accountFragment.getBinding()).adSwitch.isChecked();
                             AdNotificationLauncher adLauncher = new AdNotificationLauncher(model, checked, null);
                             w6.g_2.J(model.scope, null, 0, adLauncher, 3);
                         } else {
                             AccountViewModel model2 = accountFragment.getViewModel();
-                            boolean checked2 = ((SettingsBinding) accountFragment.getBinding()).dailyReminderSwitch.isChecked();
+                            boolean checked2 = ((FragmentAccountBinding) accountFragment.getBinding()).dailyReminderSwitch.isChecked();
                             DailyNotificationLauncher dailyLauncher = new DailyNotificationLauncher(model2, checked2, null);
                             w6.g_2.J(model2.scope, null, 0, dailyLauncher, 3);
                         }
@@ -142,9 +142,9 @@ public final class PermissionResultHandler implements ActivityResultCallback, Fu
                         // On denial, the switch that asked is forced off, a toast asks for
                         // permission, and pendingValue is cleared.
                         if (Intrinsics.areEqual(pending, "ad")) {
-                            ((SettingsBinding) accountFragment.getBinding()).adSwitch.setChecked(false);
+                            ((FragmentAccountBinding) accountFragment.getBinding()).adSwitch.setChecked(false);
                         } else {
-                            ((SettingsBinding) accountFragment.getBinding()).dailyReminderSwitch.setChecked(false);
+                            ((FragmentAccountBinding) accountFragment.getBinding()).dailyReminderSwitch.setChecked(false);
                         }
                         CoroutineAwaitKt.showToast(R.string.allow_permission_to_save_notifications, accountFragment);
                         accountFragment.pendingValue = null;

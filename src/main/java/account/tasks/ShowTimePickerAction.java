@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the time picker under the tag "time_picker". It contains no suspension
  * points.
  */
-public final class ShowTimePickerAction extends SuspendLambda implements Function2 {
+public final class ShowTimePickerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MaterialTimePicker timePicker;
     public final AccountFragment fragment;
 
@@ -47,9 +47,9 @@ public final class ShowTimePickerAction extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the fragment is touched.
         ResultKt.throwOnFailure(obj);
-        // The picker is shown with the FragmentManager the fragment returns from l().
-        FragmentManager fragmentManager = this.fragment.l();
-        this.timePicker.d0(fragmentManager, "time_picker");
+        // The picker is shown with the fragment's child FragmentManager.
+        FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
+        this.timePicker.show(fragmentManager, "time_picker");
         return Unit.INSTANCE;
     }
 }

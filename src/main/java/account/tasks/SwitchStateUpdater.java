@@ -5,7 +5,7 @@ import android.widget.Switch;
 
 import com.chat.aichatbot.presentation.account.AccountFragment;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentAccountBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class SwitchStateUpdater extends Lambda implements Function1 {
         this.fragment = accountFragment;
     }
 
-    public final void applyBinding(SettingsBinding settingsBinding) {
+    public final void applyBinding(FragmentAccountBinding settingsBinding) {
         int i = this.kind;
         AccountFragment accountFragment = this.fragment;
         boolean checked = this.enabled;
@@ -61,10 +61,10 @@ public final class SwitchStateUpdater extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                applyBinding((SettingsBinding) obj);
+                applyBinding((FragmentAccountBinding) obj);
                 break;
             default:
-                applyBinding((SettingsBinding) obj);
+                applyBinding((FragmentAccountBinding) obj);
                 break;
         }
         return unit;

@@ -11,13 +11,13 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
     // Selects one of several merged lambdas; every case does the same work.
     public final int index;
     public final androidx.fragment.app.z_2 fragment;
-    public final tf.e_2 owner;
+    public final kotlin.Lazy owner;
 
     /**
      * fragment and owner are stored separately and need not be the same object. fragment serves
      * only as the fallback source, and owner is resolved on each call rather than here.
      */
-    public ViewModelFactoryLambda(androidx.fragment.app.z_2 fragment, tf.e_2 owner, int index) {
+    public ViewModelFactoryLambda(androidx.fragment.app.z_2 fragment, kotlin.Lazy owner, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
         // Stays null unless the type check succeeds; the null test below relies on this to go
         // straight to the fragment.
         androidx.lifecycle.k_2 withExtras = null;
-        tf.e_2 owner = this.owner;
+        kotlin.Lazy owner = this.owner;
         // Cases 0 to 17 and default are identical, so any int, out-of-range or negative included,
         // follows the same owner-then-fragment path.
         switch (i) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.chat.aichatbot.ad.MobileAdsInitializer;
 
-import format.StatusFormatter;
+import app.store.DispatchLambda;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class AdsConfigurator {
         // Log the adapter statuses, then reset the request configuration.
         k3.a_2 logger = xh.b_2.a;
         logger.h("MobileAdsInitializer");
-        logger.e(uf.l_2.T0((Iterable) status.h().entrySet(), null, null, null, StatusFormatter.ADAPTER_ENTRY, 31));
+        logger.e(uf.l_2.T0((Iterable) status.h().entrySet(), null, null, null, DispatchLambda.FORMAT_ENTRY_ALT, 31));
         ArrayList list = new ArrayList<>();
         p_2 configuration = new p_2(-1, -1, null, list);
         j2_2 instance = j2_2.d();

@@ -5,8 +5,7 @@ import admanager.AdManager;
 import com.google.android.gms.internal.ads.ec0;
 import com.google.android.gms.internal.ads.ra_2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Map;
 
@@ -24,7 +23,7 @@ public final class CallbackAction extends a6.b_2 {
     public final Object owner;
     public final Object target;
 
-    public CallbackAction(AdManager manager, String key, CancellableContinuationImpl callback) {
+    public CallbackAction(AdManager manager, String key, CancellableContinuation callback) {
         this.kind = 0;
         this.owner = manager;
         this.key = key;
@@ -72,7 +71,7 @@ public final class CallbackAction extends a6.b_2 {
                 map.put(s, (ra_2) rewardedAd);
                 // The resume runs only when a() holds. Otherwise the ad stays stored and nothing
                 // is resumed.
-                if (((CancellableContinuation) this.target).a()) {
+                if (((CancellableContinuation) this.target).isActive()) {
                     ((CancellableContinuation) this.target).resumeWith(Unit.INSTANCE);
                 }
             }

@@ -5,8 +5,7 @@ import admanager.AdManager;
 import com.google.android.gms.internal.ads.ra_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Map;
 
@@ -20,7 +19,7 @@ public final class LoadCallback extends m3_2 {
     public final String key;
     public final CancellableContinuation callback;
 
-    public LoadCallback(AdManager manager, String key, CancellableContinuationImpl callback) {
+    public LoadCallback(AdManager manager, String key, CancellableContinuation callback) {
         this.manager = manager;
         this.key = key;
         this.callback = callback;
@@ -36,7 +35,7 @@ public final class LoadCallback extends m3_2 {
             ad.b.A = null;
         }
         ads.remove(s);
-        if (this.callback.a()) {
+        if (this.callback.isActive()) {
             this.callback.resumeWith(Unit.INSTANCE);
         }
     }

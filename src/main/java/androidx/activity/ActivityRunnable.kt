@@ -63,7 +63,7 @@ class b_2(
 
     override fun run() {
         when (A) {
-            0 -> (B as l_2).invalidateOptionsMenu()
+            0 -> (B as ComponentActivity).invalidateOptionsMenu()
 
             1 -> {
                 val executor = B as k_2
@@ -156,10 +156,10 @@ class b_2(
                 // A at zero and a pause already dispatched, so stop never comes before pause.
                 if (owner.B == 0) {
                     owner.C = true
-                    owner.F.e(androidx.lifecycle.o_2.ON_PAUSE)
+                    owner.F.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.A == 0 && owner.C) {
-                    owner.F.e(androidx.lifecycle.o_2.ON_STOP)
+                    owner.F.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                     owner.D = true
                 }
             }
@@ -233,21 +233,21 @@ class b_2(
             }
 
             12 -> {
-                val formBinding = B as app.ui.binding.InputCardBinding
-                val etDefinition = (formBinding.input as AppCompatEditText).apply {
+                val formBinding = B as app.ui.binding.ProfileCardBinding
+                val etDefinition = (formBinding.nameText as AppCompatEditText).apply {
                     requestFocus()
                     // Puts the cursor at the end of the text; null text counts as length 0.
                     val length = text?.length ?: 0
                     setSelection(length)
                 }
-                val context: Context = (formBinding.card as MaterialCardView).context
+                val context: Context = (formBinding.root as MaterialCardView).context
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(etDefinition, InputMethodManager.SHOW_IMPLICIT)
             }
 
             13 -> {
-                val binding = B as app.ui.binding.ScrollContentBinding
-                binding.scrollView.b0(Int.MAX_VALUE, Int.MAX_VALUE, false)
+                val binding = B as app.ui.binding.FormBinding
+                binding.recyclerView.smoothScrollBy(Int.MAX_VALUE, Int.MAX_VALUE)
             }
 
             14 -> {

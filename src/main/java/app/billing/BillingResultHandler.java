@@ -4,7 +4,7 @@ import i3.h_2;
 
 import java.util.List;
 
-import pg.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
 
@@ -20,18 +20,18 @@ public final class BillingResultHandler {
     /**
      * Resumes the waiting call with the mapped response on code 0, or with an error otherwise.
      */
-    public final void handleResult(h_2 billingResult) {
+    public final void onAcknowledgePurchaseResponse(h_2 billingResult) {
         BillingService billingService = this.manager;
         f_2.C(billingService, "this$0");
         f_2.C(billingResult, "billingResult");
         int responseCode = billingResult.a;
         if (responseCode == 0) {
-            j_2 pending = billingService.pendingContinuation;
+            CancellableContinuation pending = billingService.pendingContinuation;
             if (pending != null) {
                 u_2.L(BillingService.toSubscriptionResponse(billingResult), pending);
             }
         } else {
-            j_2 pending2 = billingService.pendingContinuation;
+            CancellableContinuation pending2 = billingService.pendingContinuation;
             if (pending2 != null) {
                 billingService.resumeWithError(pending2, responseCode);
             }
@@ -40,7 +40,7 @@ public final class BillingResultHandler {
         billingService.pendingContinuation = null;
     }
 
-    public final void handlePurchases(h_2 billingResult, List purchases) {
+    public final void onPurchasesUpdated(h_2 billingResult, List purchases) {
         BillingService billingService = this.manager;
         billingService.getClass();
         int responseCode = billingResult.a;
@@ -49,7 +49,7 @@ public final class BillingResultHandler {
         if (responseCode == 0 && purchases != null) {
             billingService.onPurchasesUpdated(purchases);
         } else {
-            j_2 pending = billingService.pendingContinuation;
+            CancellableContinuation pending = billingService.pendingContinuation;
             if (pending != null) {
                 billingService.resumeWithError(pending, responseCode);
             }

@@ -40,7 +40,7 @@ import app.billing.lib.PurchaseFlowRunnable
 import app.billing.lib.PurchaseToken
 import app.billing.lib.QueryProduct
 import app.billing.lib.ServiceConnection
-import app.di.LogDispatcher
+import app.logging.Logging.logger as LogDispatcher
 import builder.ParamsBuilder
 import callback.DeferredCallback
 import compat.ApiCompat
@@ -64,8 +64,8 @@ class BillingService(val context: Context) {
      * Set by launchBillingFlow just before the purchase request. While it is non-null,
      * checkPendingPurchases does not query.
      */
-    var pendingContinuation: CancellableContinuation<SubscriptionResponse>? = null
-    var billingClient: BillingClient? = null
+    @JvmField var pendingContinuation: CancellableContinuation<SubscriptionResponse>? = null
+    @JvmField var billingClient: BillingClient? = null
     /**
      * Replaced wholesale by onPurchasesUpdated.
      */
@@ -79,7 +79,7 @@ class BillingService(val context: Context) {
     companion object {
         // isSuccessful is true only for code 0. For example, code 7 gives false with the same
         // debug message.
-        fun toSubscriptionResponse(productDetailsResult: ErrorResult): SubscriptionResponse {
+        @JvmStatic fun toSubscriptionResponse(productDetailsResult: ErrorResult): SubscriptionResponse {
             val debugMessage = productDetailsResult.debugMessage
             val responseCode = productDetailsResult.responseCode
             return SubscriptionResponse(
@@ -99,7 +99,7 @@ class BillingService(val context: Context) {
         purchases = list
         val purchasesText = list.joinToString(transform = { purchase -> purchase.originalJson })
         LogDispatcher.setTag("BillingService")
-        LogDispatcher.log("purchases: $purchasesText")
+        LogDispatcher.e("purchases: $purchasesText")
         for (purchase in list) {
             val token = purchase.purchaseToken
             val s = PurchaseToken(null as Any?)
@@ -161,7 +161,7 @@ class BillingService(val context: Context) {
         // purchases.
         if (billingClient?.isReady() == true) {
             LogDispatcher.setTag("BillingService")
-            LogDispatcher.log("billingClient initialized")
+            LogDispatcher.e("billingClient initialized")
             val result = ErrorResult()
             result.responseCode = 0
             result.debugMessage = ""
@@ -208,7 +208,7 @@ class BillingService(val context: Context) {
                         // From API 33, runtime receivers take an export flag, so registration goes
                         // through ApiCompat on those versions.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            ApiCompat.registerReceiver(
+                            ApiCompat.registerPrivateReceiver(
                                 receiverContext,
                                 receiverHolder.second as BroadcastReceiverWrapper,
                                 filter
@@ -278,7 +278,7 @@ class BillingService(val context: Context) {
         val response = toSubscriptionResponse(setupResult)
         if (response.isSuccessful) {
             LogDispatcher.setTag("BillingService")
-            LogDispatcher.log("billingClient initialized")
+            LogDispatcher.e("billingClient initialized")
         }
         // Runs after every connect attempt, including failed ones. Its SubscriptionException is
         // swallowed, so initialize still returns the setup response.
@@ -905,7 +905,7 @@ class BillingService(val context: Context) {
 
         if (resultCode == 0 && !productDetails.isNullOrEmpty()) {
             LogDispatcher.setTag("BillingService")
-            LogDispatcher.log("sku details: $productDetails")
+            LogDispatcher.e("sku details: $productDetails")
             return productDetails
         }
         // A successful response without products is reported as "subscription not found"

@@ -4,18 +4,18 @@ import i3.h_2;
 
 import java.util.List;
 
-import pg.j_2;
-import pg.k_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
 
 import tf.f_2;
 
 public final class PurchaseCallbackHandler {
-    public final j_2 callback;
+    public final CancellableContinuation callback;
     public final BillingService manager;
 
-    public PurchaseCallbackHandler(BillingService billingService, k_2 continuation) {
+    public PurchaseCallbackHandler(BillingService billingService, CancellableContinuation continuation) {
         this.manager = billingService;
         this.callback = continuation;
     }
@@ -23,10 +23,10 @@ public final class PurchaseCallbackHandler {
     /**
      * Code 0 resumes the caller with the raw result. Any other code resumes it with an error.
      */
-    public void handleAckResult(h_2 billingResult) {
+    public void onBillingSetupFinished(h_2 billingResult) {
         f_2.C(billingResult, "billingResult");
         int responseCode = billingResult.a;
-        j_2 pending = this.callback;
+        CancellableContinuation pending = this.callback;
         if (responseCode == 0) {
             u_2.L(billingResult, pending);
         } else {
@@ -34,11 +34,11 @@ public final class PurchaseCallbackHandler {
         }
     }
 
-    public void handlePurchasesResult(h_2 billingResult, List purchases) {
+    public void onQueryPurchasesResponse(h_2 billingResult, List purchases) {
         f_2.C(billingResult, "billingResult");
         f_2.C(purchases, "purchases");
         int responseCode = billingResult.a;
-        j_2 pending = this.callback;
+        CancellableContinuation pending = this.callback;
         BillingService service = this.manager;
         // Only a successful, non-empty update parks the caller on the service. Otherwise the list
         // is still passed on and the caller resumes here with the mapped result.

@@ -8,14 +8,13 @@ import java.time.Clock;
 import java.time.Instant;
 import java.util.List;
 
-import app.coroutine2.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow.IndexedFlow;
 import app.resolver.KotlinHelpers;
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import chat.session.ChatBotSharedPreferences;
 import chat.session.PreferenceCollector;
 import config.overrides.CacheDataSource;
-import datetime.InstantWrapper;
 import flows.CallbackFlow;
 import flows.ShareFlow;
 import text.NumberPatterns;
@@ -58,8 +57,8 @@ public final class AdsRepository {
         if (left == null) {
             rep.setAdsCount(5);
             Instant instant = Clock.systemUTC().instant();
-            InstantWrapper now = new InstantWrapper(instant);
-            rep.prefs.edit().putLong("time_last_ads_received", now.toEpochMillis()).apply();
+            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
+            rep.prefs.edit().putLong("time_last_ads_received", now.toEpochMilliseconds()).apply();
             return 5;
         }
         return left;
@@ -116,7 +115,7 @@ public final class AdsRepository {
         ChatBotSharedPreferences rep = sharedPrefs;
         rep.setAdsCount(5);
         Instant instant = Clock.systemUTC().instant();
-        InstantWrapper now = new InstantWrapper(instant);
-        rep.prefs.edit().putLong("time_last_ads_received", now.toEpochMillis()).apply();
+        kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
+        rep.prefs.edit().putLong("time_last_ads_received", now.toEpochMilliseconds()).apply();
     }
 }

@@ -58,14 +58,14 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
                         readerJ = streamingResponse.body()?.source()?.inputStream()
                             ?.let { BufferedReader(InputStreamReader(it, Charsets.UTF_8), 8192) }
                         if (responseCode in 200..299 && readerJ != null) {
-                            // Keeps reading until the producer is cancelled; null lines are skipped.
+                            // Keeps reading until the stream ends (readLine gives null).
                             while (true) {
                                 val line = withContext(Dispatchers.IO) {
                                     readerJ?.readLine()
                                 }
                                 if (line != null) {
                                     processStreamLine((this@callbackFlow), line)
-                                }
+                                } else break
                             }
                         } else {
                             // A non-2xx status or a missing body ends the stream with the HTTP
@@ -83,7 +83,7 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
                         this@callbackFlow.close(null)
                         with(Logging.logger) {
                             setTag("ChatRepository")
-                            error("Chat stream closed")
+                            b("Chat stream closed")
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
             producerScope.close(null)
             with(Logging.logger) {
                 setTag("ChatRepository")
-                error("Chat stream closed")
+                b("Chat stream closed")
             }
         } else if (line.startsWith("data:")) {
             try {
@@ -134,25 +134,25 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
         val entities: List<MessageEntity> =messageDao.getMessages(threadId)
         val requestMessages = entities.map { entity ->
                 RequestMessage(
-                    content = entity.message,
-                    role = if (!entity.isUser) "assistant" else "user"
+                    entity.message,
+                    if (!entity.isUser) "assistant" else "user"
                 )
             }.toMutableList()
         // The new prompt goes last, after the stored thread history in the order the DAO returns
         // it.
-        requestMessages.add(RequestMessage(content = prompt, role = "user"))
+        requestMessages.add(RequestMessage(prompt, "user"))
         return requestMessages
     }
 
     private suspend fun isContentSafe(input: String): Boolean {
-        val requestModeration = RequestModeration(input = input)
+        val requestModeration = RequestModeration(input)
         return openAiService.moderate(authToken = "Bearer " + authToken, requestModeration = requestModeration)
             .body()?.results?.firstOrNull()?.flagged != true
     }
 
     private suspend fun refreshToken() {
         withContext(Dispatchers.IO) {
-            authToken = remoteConfig.getApiKey()
+            authToken = remoteConfig.loadValue()
         }
     }
 

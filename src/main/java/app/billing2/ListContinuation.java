@@ -2,7 +2,7 @@ package app.billing2;
 
 import java.util.List;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.BaseContinuation;
 
 public final class ListContinuation extends BaseContinuation {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class LoadThreadsContinuation(
-    private val scope: CoroutineScope,
-    private val repository: ThreadRepository
-) {
-    suspend fun invokeSuspend(): List<MainThread> {
+    private val repository: ThreadRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> List<MainThread> {
+    override suspend fun invoke(scope: CoroutineScope): List<MainThread> {
         // Throws ClassCastException unless database is a ThreadDatabaseImpl.
         val threadDao = repository.database as ThreadDatabaseImpl
         val query = SqlQuery.acquire(0, "SELECT * FROM threads")
@@ -50,7 +50,7 @@ class LoadThreadsContinuation(
                     messages = messages.map { message ->
                         Message(
                             id = message.id,
-                            isUser = message.isUser,
+                            isFromUser = message.isUser,
                             message = message.message,
                             streaming = message.streaming
                         )

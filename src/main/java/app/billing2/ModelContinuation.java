@@ -2,7 +2,7 @@ package app.billing2;
 
 import com.chat.aichatbot.model.Model;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.BaseContinuation;
 
 public final class ModelContinuation extends BaseContinuation {

@@ -2,11 +2,11 @@ package app.billing2;
 
 import java.io.BufferedReader;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.slicedownload.CoroutineUtils;
 import coroutineimpl.SuspendLambda;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import refs.DistinctState;
 import scope.CoroutineScope;
 import suspension.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.BaseContinuation;
 
 public final class StringContinuation extends BaseContinuation {

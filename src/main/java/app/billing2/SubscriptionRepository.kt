@@ -15,10 +15,12 @@ import com.chat.aichatbot.model.SubscriptionDetails
 import com.chat.aichatbot.model.SubscriptionResponse
 import config.overrides.BillingDataSource
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SubscriptionRepository(private val billingDataSource: BillingDataSource,
+class SubscriptionRepository(@JvmField val billingDataSource: BillingDataSource,
 private val coroutineScopeProvider  : SubscriptionSettings,
 private val helper: SubscriptionHelper,
 ){
@@ -41,7 +43,7 @@ private val helper: SubscriptionHelper,
         val details =  (billingDataSource as SubscriptionDetailsMapper).loadSubscriptionDetails(subscriptions.map {it.sku}.toSet())
         // Every detail gets the same stored eligibility flag, whatever its sku.
         details.forEach {
-            it.freeTrialAvailable = freeTrialEligible
+            it.setFreeTrialAvailable(freeTrialEligible)
         }
 
         return details
@@ -50,7 +52,7 @@ private val helper: SubscriptionHelper,
 
     suspend fun fetchSubscription(): SubscriptionResponse {
          try {
-             val billingSubscriptionResponse = (billingDataSource as SubscriptionDetailsMapper).billingService.queryResponse()
+             val billingSubscriptionResponse = (billingDataSource as SubscriptionDetailsMapper).billingService.initialize()
              lastResponse = billingSubscriptionResponse
              pendingContinuation?.let { complete(billingSubscriptionResponse, it) }
              pendingContinuation = null
@@ -67,36 +69,36 @@ private val helper: SubscriptionHelper,
          }
     }
 
-     fun subscriptionFlow(): sg.q_2 {
-         return sg.q_2(IndexedFlow(coroutineScopeProvider.getDataStore().data, 16), SubscriptionFlowContinuation(this, null), 1)
+     fun subscriptionFlow(): Flow<Boolean> {
+         return (IndexedFlow(coroutineScopeProvider.getDataStore().data, 16) as Flow<Boolean>).catch(SubscriptionFlowContinuation(this, null))
      }
         suspend fun purchaseSubscription(activity: Activity, details: SubscriptionDetails):SubscriptionResponse{
 
             awaitConnection()
-            val billingSubscriptionResponse = (billingDataSource as SubscriptionDetailsMapper).billingService.launchPurchase(activity,details.subscription.sku, details.subscription.basePlanId,details.offerToken)
+            val billingSubscriptionResponse = (billingDataSource as SubscriptionDetailsMapper).billingService.launchBillingFlow(activity,details.subscription.sku, details.subscription.basePlanId,details.offerToken)
 
 
             when{
                 // A successful purchase stores free-trial eligibility as false.
                 billingSubscriptionResponse.isSuccessful()->{
                      coroutineScopeProvider.getDataStore()
-                         .edit(FreeTrialAvailableSaver(false, null))
+                         .edit(FreeTrialAvailableSaver(false, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
                 }
             }
      // Written on every purchase attempt, so a failed purchase stores false.
      coroutineScopeProvider.getDataStore()
 
-        .edit(SubscriptionValidSaver(billingSubscriptionResponse.isSuccessful(), null))
+        .edit(SubscriptionValidSaver(billingSubscriptionResponse.isSuccessful(), null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
             return billingSubscriptionResponse
     }
 
     suspend fun checkFreeTrialAvailable(){
         awaitConnection()
 
-        val isFreeTrialAvailable = (billingDataSource as SubscriptionDetailsMapper).billingService.isFreeTrialAvailable()
+        val isFreeTrialAvailable = (billingDataSource as SubscriptionDetailsMapper).billingService.checkPendingPurchases()
 coroutineScopeProvider.getDataStore()
 
-        .edit(SubscriptionValidSaver(isFreeTrialAvailable, null))
+        .edit(SubscriptionValidSaver(isFreeTrialAvailable, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     // Suspends until fetchSubscription() has produced a response

@@ -1,10 +1,10 @@
 package app.billing2;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.intrinsics.CoroutineSingletons;
-import app.coroutine2.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.slicedownload.CoroutineUtils;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.w0;

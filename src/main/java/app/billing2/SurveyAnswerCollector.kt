@@ -6,7 +6,6 @@ import app.data.entity.SurveyAnswerEntity
 import com.chat.aichatbot.model.SurveyWithAnswer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
@@ -32,7 +31,7 @@ class SurveyAnswerCollector : FlowCollector<Any?> {
         extra = answerMapper
     }
 
-    constructor(distinctFlow: DistinctFlowImpl<Any?>, previousKey: Ref.ObjectRef<Any?>, collector: FlowCollector<Any?>) {
+    private constructor(distinctFlow: Pair<(Any?) -> Any?, (Any?, Any?) -> Boolean>, previousKey: Ref.ObjectRef<Any?>, collector: FlowCollector<Any?>) {
         mode = 1
         source = distinctFlow
         extra = previousKey
@@ -66,12 +65,12 @@ class SurveyAnswerCollector : FlowCollector<Any?> {
                 (target as FlowCollector<Any?>).emit(result)
             }
             1 -> {
-                val distinctFlow = source as DistinctFlowImpl<Any?>
+                val distinctFlow = source as Pair<(Any?) -> Any?, (Any?, Any?) -> Boolean>
                 val previousKey = extra as Ref.ObjectRef<Any?>
-                val key = distinctFlow.keySelector(value)
+                val key = distinctFlow.first(value)
                 val previous = previousKey.element
                 // Only pass the value on when its key differs from the last one
-                if (previous === NULL || !distinctFlow.areEquivalent(previous, key)) {
+                if (previous === NULL || !distinctFlow.second(previous, key)) {
                     // The key is recorded before emitting, so the next value is compared against
                     // this one.
                     previousKey.element = key

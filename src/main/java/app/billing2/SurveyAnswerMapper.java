@@ -1,11 +1,11 @@
 package app.billing2;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.intrinsics.CoroutineSingletons;
-import app.coroutine2.jvm.SuspendLambda;
-import app.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.functions.Function2;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.slicedownload.CoroutineUtils;
 import com.chat.aichatbot.model.SurveyWithAnswer;
 

@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for submit, which keeps its string locals and session data across suspension.

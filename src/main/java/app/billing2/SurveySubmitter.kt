@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
 class SurveySubmitter(
-    private val dataSource: SurveyDao,
+    @JvmField val dataSource: SurveyDao,
     private val firestore: FirestoreSource,
-    private val answerStore: HermeticOverrides
+    @JvmField val answerStore: HermeticOverrides
 ) {
     suspend fun submit() {
         val locale = Locale.getDefault().language
@@ -27,17 +27,17 @@ class SurveySubmitter(
         val dbAnswers = dataSource.getSurveyAnswers().first()
 
         val survey = Survey(
-            questionsAnswers = dbAnswers.map {
+            answers = dbAnswers.map {
                 SurveyAnswer(
                     it.questionId,
-                    requireNotNull(questionsMap[it.questionId]),
+                    requireNotNull(questionsMap[it.questionId]) as String,
                     it.answer
                 )
             },
-            languageCode = locale,
-            modelCode = deviceModel,
-            androidVersion = sdkVersion,
-            version = "1.3.4"
+            appLanguage = locale,
+            device = deviceModel,
+            deviceApiLevel = sdkVersion,
+            versionName = "1.3.4"
         )
 
         // document() with no path only creates a reference with a generated id; nothing is written

@@ -1,16 +1,16 @@
 package app.billing2;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.flow.CombineLambda;
-import app.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutines.flow.ShareFlow;
 import app.coroutines.flow.internal.CombineInternalLambda;
 import app.coroutines.flow.internal.FlowCoroutine;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.nav.SwitchLambda;
 import app.runtime.RuntimeUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -24,8 +24,8 @@ public final class SwitchFlow implements ShareFlow {
         // mode decides how value and extra are cast in collect. Mode 0 needs a Map and a
         // SurveySubmitter. Other modes need a ShareFlow and a Function3. A mismatch fails with a
         // ClassCastException only when the flow is collected.
-        this.mode = mode;
         super();
+        this.mode = mode;
         this.upstream = upstream;
         this.value = value;
         this.extra = extra;

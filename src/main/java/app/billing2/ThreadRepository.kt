@@ -36,7 +36,7 @@ class ThreadRepository(
         val count = threads.size
         // Throws ClassCastException if resources.context is not a Context.
         val name = (resources.context as Context).getString(R.string.format_thread_name, (count + 1).toString())
-        val thread = ThreadEntity(name = name)
+        val thread = ThreadEntity(0, name)
         // The row id comes back as Long; toInt keeps only the low 32 bits.
         val insertedId: Long = QueryExecutor.execute(
             threadDao.roomDatabase,
@@ -49,7 +49,7 @@ class ThreadRepository(
     suspend fun getThread(id: Int): ThreadItem {
         val threadDao = database as ThreadDatabaseImpl
         val query = SqlQuery.acquire(1, "SELECT * FROM threads WHERE id = ?")
-        query.bind(1, id)
+        query.Z(1, id.toLong())
         val signal = CancellationSignal()
         val threads: List<ThreadEntity> = QueryExecutor.query(
             threadDao.roomDatabase,
@@ -60,7 +60,7 @@ class ThreadRepository(
         val thread = threads.first()
 
         return ThreadItem(
-            id = thread.id.toLong(),
+            id = thread.id,
             name = thread.name
         )
     }
@@ -80,7 +80,7 @@ class ThreadRepository(
             .map {
                 Message(
                     id = it.id,
-                    isUser = it.isUser,
+                    isFromUser = it.isUser,
                     message = it.message,
                     streaming = it.streaming
                 )
@@ -98,10 +98,10 @@ class ThreadRepository(
         streaming: Boolean
     ): Any {
         val messageEntry = MessageEntity(
-            threadId = id,
-            isUser = isUser,
-            message = message,
-            streaming = streaming
+            0, id,
+            message,
+            isUser,
+            streaming
         )
 
         return QueryExecutor.execute(

@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateSubscriptionContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.billing3;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

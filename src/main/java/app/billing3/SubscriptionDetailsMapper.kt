@@ -7,7 +7,7 @@ import com.chat.aichatbot.model.SubscriptionDetails
 import com.chat.aichatbot.model.SubscriptionPeriod
 import config.overrides.BillingDataSource
 
-class SubscriptionDetailsMapper(private val billingService: BillingService) : BillingDataSource {
+class SubscriptionDetailsMapper(@JvmField val billingService: BillingService) : BillingDataSource {
 
     override suspend fun loadSubscriptionDetails(productIds: Set<String>): List<SubscriptionDetails> {
         val productDetailsList = billingService.queryProductDetails(productIds)
@@ -35,18 +35,18 @@ class SubscriptionDetailsMapper(private val billingService: BillingService) : Bi
                     // Removes the number and one following space, e.g. "4,99 €" gives "€" and
                     // "$4.99" gives "$". The result is a symbol, not an ISO code.
                     val priceCurrencyCode = price.replace(numberRegex.toRegex(), "")
-                    val subscriptionPeriod = SubscriptionPeriod(isoDuration = it.billingPeriod)
+                    val subscriptionPeriod = SubscriptionPeriod(period = it.billingPeriod)
                     val freeTrialPeriod = freePhase?.billingPeriod?.let { billingPeriod ->
-                        SubscriptionPeriod(isoDuration = billingPeriod)
+                        SubscriptionPeriod(period = billingPeriod)
                     }
                     Subscription.values().find { subscription -> subscription.sku == productDetails.productId && subscription.basePlanId == offer.basePlanId }
                         ?.let { subscription ->
                             SubscriptionDetails(
                                 subscription = subscription,
-                                rawPrice = priceAmount,
-                                priceCurrencyCode = priceCurrencyCode,
-                                formattedPrice = price,
-                                period = subscriptionPeriod,
+                                price = priceAmount,
+                                currency = priceCurrencyCode,
+                                priceWithCurrency = price,
+                                subscriptionPeriod = subscriptionPeriod,
                                 freeTrialPeriod = freeTrialPeriod,
                                 offerToken = offer.offerToken,
                                 title = productDetails.title,

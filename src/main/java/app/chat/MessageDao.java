@@ -16,6 +16,10 @@ public final class MessageDao {
 
     public final MessageStatement stopStreaming;
 
+    public final d0_2 getRoomDatabase() {
+        return db;
+    }
+
     public MessageDao(d0_2 db) {
         this.db = db;
         this.insertAdapter = new q2.b_2(this, db, 7);
@@ -27,7 +31,7 @@ public final class MessageDao {
         this.stopStreaming = new MessageStatement(db, 3);
     }
 
-    public final Object getMessages(int chatId, xf.d_2 continuation) {
+    public final Object getMessages(int chatId, kotlin.coroutines.Continuation<? super java.util.List<app.data.entity.MessageEntity>> continuation) {
         // The query has one placeholder, bound to chatId. ChatTask kind 0 reads the rows and
         // releases the query.
         h0_2 query = h0_2.d(1, "SELECT * FROM messageModule WHERE chatId = ?");

@@ -24,8 +24,8 @@ public final class StatementTask implements Callable {
      * Kinds 0 and 1 require a MessageDao as dao and every other kind a ThreadDao; a mismatch fails
      * with ClassCastException at the cast.
      */
-    public final v_2 execute() {
-        v_2 unit = v_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = v_2.a;
         int kind = this.kind;
         int id = this.id;
         Object dao = this.dao;
@@ -88,7 +88,7 @@ public final class StatementTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         switch (kind) {
             case 0:
                 execute();

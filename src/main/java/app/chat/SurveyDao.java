@@ -16,13 +16,17 @@ public final class SurveyDao {
         this.changeAdapter = new q2.f_2(this, db, 1);
     }
 
-    public final sg.h_2 observeAnswers() {
+    public final d0_2 getDatabase() {
+        return db;
+    }
+
+    public final kotlinx.coroutines.flow.Flow<java.util.List<app.data.entity.SurveyAnswerEntity>> getSurveyAnswers() {
         h0_2 query = h0_2.d(0, "SELECT * FROM survey_answers");
         String[] tables = {"survey_answers"};
         // Kind 3 leaves the query open between runs; ChatTask.finalize() releases it.
         ChatTask chatTask = new ChatTask(this, 3, query);
         d0_2 db = this.db;
         tf.f_2.C(db, "db");
-        return new sg.h_2(new u1.f_2(false, db, tables, chatTask, null));
+        return androidx.room.CoroutinesRoom.createFlow(db, false, tables, chatTask);
     }
 }

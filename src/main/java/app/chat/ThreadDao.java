@@ -10,6 +10,10 @@ public final class ThreadDao implements ChatStreamLambda {
     public final ThreadStatement deleteThread;
     public final ThreadStatement renameThread;
 
+    public final d0_2 getRoomDatabase() {
+        return db;
+    }
+
     public ThreadDao(d0_2 db) {
         this.db = db;
         this.insertAdapter = new q2.b_2(this, db, 9);

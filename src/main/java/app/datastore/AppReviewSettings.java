@@ -3,16 +3,17 @@ package app.datastore;
 import android.content.Context;
 
 import gg.PropertyReference1Impl;
-import lg.KProperty;
-import u6.DataStoreFactory;
-import app.store.PreferenceDataStoreSingletonDelegate;
-import app.preferences.Key;
+import kotlin.reflect.KProperty;
+import factory.DataStoreFactory;
+import app.store.PreferencesDelegate;
+import flow.DataStoreFlow;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public final class AppReviewSettings {
     public static final KProperty[] delegatedProperties;
     public static final Key showInAppReviewKey;
     public final Context context;
-    public final PreferenceDataStoreSingletonDelegate dataStore;
+    public final PreferencesDelegate dataStoreDelegate;
 
     static {
         // One property reference, backing the delegated dataStore property.
@@ -27,6 +28,11 @@ public final class AppReviewSettings {
 
     public AppReviewSettings(Context context) {
         this.context = context;
-        dataStore = DataStoreFactory.create("settings");
+        dataStoreDelegate = DataStoreFactory.create("settings");
+    }
+
+    public final DataStoreFlow getDataStore() {
+        KProperty property = delegatedProperties[0];
+        return this.dataStoreDelegate.getValue(this.context, property);
     }
 }

@@ -18,7 +18,7 @@ public final class ChatSettings {
     public static final Preferences.Key showContentViolationDialogKey;
     public static final Preferences.Key modelKey;
     public final Context context;
-    public final PreferencesDelegate dataStore;
+    private final PreferencesDelegate dataStore;
 
     static {
         KProperty[] array = new KProperty[1];

@@ -13,7 +13,7 @@ import app.slicedownload.CoroutineUtils;
  * Preferences edit that stores model.getTitle() under ChatSettings.modelKey. Only the title is
  * written, never the Model object itself.
  */
-public final class ChatTitleSaver extends SuspendLambda implements Function2 {
+public final class ChatTitleSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 

@@ -18,11 +18,11 @@ public final class NotificationSettings {
     public static final KProperty[] properties;
     public static final OverlayLauncher defaultReminderTime;
     public static final Preferences.Key dailyNotificationKey;
-    public static final Preferences.Key dailyReminderTimeKey;
-    public static final Preferences.Key lastDailyNotificationShownTimeKey;
+    public static final Preferences.Key<String> dailyReminderTimeKey;
+    public static final Preferences.Key<Long> lastDailyNotificationShownTimeKey;
     public static final Preferences.Key adNotificationKey;
     public final Context context;
-    public final PreferencesDelegate dataStore;
+    private final PreferencesDelegate dataStore;
 
     static {
         KProperty[] array = new KProperty[1];

@@ -12,7 +12,7 @@ import app.slicedownload.CoroutineUtils;
  * Preferences edit that writes the captured flag under OnboardingSettings.isCompletedKey, boxed as
  * a Boolean. The previous value is never read, only overwritten.
  */
-public final class OnboardingCompletedSaver extends SuspendLambda implements Function2 {
+public final class OnboardingCompletedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 

@@ -12,7 +12,7 @@ import app.slicedownload.CoroutineUtils;
  * Preferences edit that writes the captured int under OnboardingSettings.lastQuestionPositionKey.
  * There is no range check, so a negative value is stored as given.
  */
-public final class OnboardingQuestionSaver extends SuspendLambda implements Function2 {
+public final class OnboardingQuestionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 

@@ -7,19 +7,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.slicedownload.CoroutineUtils;
-import time.LocalTimeWrapper;
+import kotlinx.datetime.LocalTime;
 
 /**
  * Preferences edit that stores the reminder time as value.toString() under dailyReminderTimeKey.
  * Whatever reads that key must parse the same text form.
  */
-public final class ReminderTimeSaver extends SuspendLambda implements Function2 {
+public final class ReminderTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
-    public final LocalTimeWrapper value;
+    public final LocalTime value;
 
-    public ReminderTimeSaver(LocalTimeWrapper reminderTime, Continuation continuation) {
+    public ReminderTimeSaver(LocalTime reminderTime, Continuation continuation) {
         super(2, continuation);
 
         this.value = reminderTime;

@@ -2,10 +2,10 @@ package app.datastore;
 
 import fg.Function2;
 import app.slicedownload.ToggleAction;
-import tf.Unit;
-import app.coroutine2.Continuation;
-import app.preferences.MutablePreferences;
-import zf.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that stores the chosen AnswerMode under ShareSettings.whatToShareKey. create

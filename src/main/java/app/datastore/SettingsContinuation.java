@@ -1,8 +1,8 @@
 package app.datastore;
 
 import app.flow.SettingsMapper;
-import app.coroutine2.Continuation;
-import zf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettingsContinuation extends ContinuationImpl {
     public Object result;

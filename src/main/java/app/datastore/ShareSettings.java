@@ -19,7 +19,7 @@ public final class ShareSettings {
     public static final Preferences.Key shareAppLinkKey;
     public static final Preferences.Key whatToShareKey;
     public final Context context;
-    public final PreferencesDelegate dataStore;
+    private final PreferencesDelegate dataStore;
 
     static {
         KProperty[] array = new KProperty[1];

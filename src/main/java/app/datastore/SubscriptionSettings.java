@@ -18,7 +18,7 @@ public final class SubscriptionSettings {
     public static final Preferences.Key freeTrialAvailableKey;
     public static final Preferences.Key subscriptionValidKey;
     public final Context context;
-    public final PreferencesDelegate dataStore;
+    private final PreferencesDelegate dataStore;
 
     static {
         KProperty[] array = new KProperty[1];

@@ -18,7 +18,7 @@ public final class SurveySettings {
     public static final Preferences.Key isCompletedKey;
     public static final Preferences.Key lastQuestionPositionKey;
     public final Context context;
-    public final PreferencesDelegate dataStore;
+    private final PreferencesDelegate dataStore;
 
     static {
         KProperty[] array = new KProperty[1];

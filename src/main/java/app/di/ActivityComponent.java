@@ -34,6 +34,14 @@ import ui.FreeMessageInjector;
 import ui.exit.ExitDialogInjector;
 import ui.exit.ExitInjector;
 
+import android.app.Application;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Set;
+
 /**
  * One object serves as injector for every screen, and it holds only references. Its constructor
  * creates no providers.
@@ -45,5 +53,12 @@ public final class ActivityComponent implements AccountInjector, EarnedMessageIn
     public ActivityComponent(SingletonComponent singletonComponent, ViewModelComponent viewModelComponent) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
+    }
+
+    /** The fragments' view-model factory: the activity's view-model keys and component builder. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        m9.x_2 factoryArgs = this.viewModelComponent.createViewModelFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((Application) this.singletonComponent.applicationModule.A, (Set) factoryArgs.keys, (ViewModelComponentBuilder) factoryArgs.builder);
     }
 }

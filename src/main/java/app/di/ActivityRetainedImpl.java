@@ -2,7 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import g.i0_2;
 
@@ -23,13 +24,18 @@ import config.overrides.HermeticOverrides;
 
 import notifications.AdNotificationScheduler;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Holds the saved state handle and one provider per view model. These providers are not wrapped in
  * gf.a_2.a, so each get() yields a new view model.
  */
 public final class ActivityRetainedImpl implements df.e_2, ff.a_2 {
     public final SingletonComponent singletonComponent;
-    public final y0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public ViewModelProvider accountViewModelProvider;
     public ViewModelProvider chatViewModelProvider;
     public ViewModelProvider contentViolationViewModelProvider;
@@ -49,7 +55,7 @@ public final class ActivityRetainedImpl implements df.e_2, ff.a_2 {
     public ViewModelProvider threadViewModelProvider;
     public ViewModelProvider trialViewModelProvider;
 
-    public ActivityRetainedImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, y0_2 savedStateHandle) {
+    public ActivityRetainedImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.savedStateHandle = savedStateHandle;
         // Each index must match its case in ViewModelProvider.get and its key position in
@@ -112,5 +118,30 @@ public final class ActivityRetainedImpl implements df.e_2, ff.a_2 {
         // A new i0_2 is made from the application context per repository.
         i0_2 responseBody = new i0_2(context);
         return new ThreadRepository(threadDatabase, messageDao, responseBody);
+    }
+
+    /** The view-model providers by view-model class name (the keys of ViewModelComponent). */
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>(18);
+        map.put("com.chat.aichatbot.presentation.account.AccountViewModel", (Provider) accountViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.chat.ChatViewModel", (Provider) chatViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.thread.dialog.ContentViolationViewModel", (Provider) contentViolationViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.ads.EarnedMessageViewModel", (Provider) earnedMessageViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.exit.ExitDialogViewModel", (Provider) exitDialogViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.exit.ExitViewModel", (Provider) exitViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.explore.ExploreViewModel", (Provider) exploreViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.free.FreeMessageViewModel", (Provider) freeMessageViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.home.HomeViewModel", (Provider) homeViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.ads.NoAdsAvailableViewModel", (Provider) noAdsAvailableViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.ads.NoMessageViewModel", (Provider) noMessageViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.onboarding.OnboardingViewModel", (Provider) onboardingViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.settings.SettingsViewModel", (Provider) settingsViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.share.ShareViewModel", (Provider) shareViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.survey.completed.SurveyCompletedViewModel", (Provider) surveyCompletedViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.survey.SurveyViewModel", (Provider) surveyViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.thread.ThreadViewModel", (Provider) threadViewModelProvider);
+        map.put("com.chat.aichatbot.presentation.trial.TrialViewModel", (Provider) trialViewModelProvider);
+        return map;
     }
 }

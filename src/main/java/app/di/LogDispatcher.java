@@ -34,7 +34,7 @@ public final class LogDispatcher extends a_2 {
      * later trees see. Any other mode logs once at priority 6, with the exception.
      */
     @Override // xh.a_2
-    public final void a(TextToSpeechException e, String message, Object... args) {
+    public final void a(Throwable e, String message, Object... args) {
         switch (mode) {
             case 1:
                 f_2.C(args, "args");

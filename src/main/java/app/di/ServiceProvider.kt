@@ -20,7 +20,6 @@ import app.billing2.ChatRepository
 import app.billing2.SubscriptionRepository
 
 import app.datastore.AppReviewSettings
-import app.datastore.AppThemeSettings
 import app.datastore.ChatSettings
 import app.datastore.NotificationSettings
 import app.datastore.OnboardingSettings
@@ -53,7 +52,7 @@ import tts.TextToSpeechApiImpl
 class ServiceProvider(
     @JvmField val component: SingletonComponent,
     @JvmField val id: Int
-) : sf.a_2<Any> {
+) : sf.a_2 {
 
     /**
      * Each id must match the one the component assigns to its provider. An unknown id throws
@@ -100,7 +99,7 @@ class ServiceProvider(
             val billingDataSource = component.chatSessionProvider.get() as BillingDataSource
             val context = component.applicationModule.context
             w8.a_2.g(context)
-            val appThemeSettings = AppThemeSettings(context)
+            val appThemeSettings = SubscriptionSettings(context)
             SubscriptionRepository(
                 billingDataSource,
                 appThemeSettings,
@@ -246,7 +245,7 @@ class ServiceProvider(
             val converterFactories = ArrayList<Any?>()
             val callAdapterFactories = ArrayList<Any?>()
             val urlBuilder = hh.s()
-            urlBuilder.c(null, "https://api.openai.com")
+            urlBuilder.c(null, System.getProperty("chatbot.api.base_url", "https://api.openai.com"))
             val baseUrl = urlBuilder.a()
             val pathSegments = baseUrl.f
             // The base URL has to end in "/", so the last entry of its path list must be empty.

@@ -30,6 +30,11 @@ import config.overrides.UserSettings;
 
 import chat.session.ChatSessionManager;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 public final class SingletonComponent implements DataStoreData, NotificationEntryPoint, NotificationInjector, bf.a_2, dagger.hilt.android.internal.managers.d_2, ff.a_2 {
     public final bf1 applicationModule;
     public sf.a_2 preferencesProvider;
@@ -122,5 +127,17 @@ public final class SingletonComponent implements DataStoreData, NotificationEntr
      */
     public final AdsRepository createMessageUseCases() {
         return new AdsRepository((ChatSessionManager) this.messageRepositoryProvider.get(), provideDatabase(), (UserSettings) this.userSettingsProvider.get());
+    }
+
+    /** Builds a retained component per activity (not per configuration). */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponent(this);
+    }
+
+    /** No @DisableFragmentGetContextFix flag is bound. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

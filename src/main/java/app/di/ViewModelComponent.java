@@ -6,6 +6,21 @@ import builders.ViewModelScopeBuilder;
 
 import m9.x_2;
 
+import admanager.AdManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.billing2.SubscriptionRepository;
+
+import com.chat.aichatbot.data.observer.SubscriptionLifecycleObserver;
+import com.chat.aichatbot.network.InternetConnectionManager;
+import com.chat.aichatbot.presentation.ChatBotActivity;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+import factories.NavigationArgs;
+
 /**
  * Joins the singleton and retained components, and builds the view model factory from them.
  */
@@ -47,5 +62,37 @@ public final class ViewModelComponent implements ActivityInjector, df.a_2, dagge
         SingletonComponent singleton = this.singletonComponent;
         ViewModelScopeBuilder factory = new ViewModelScopeBuilder(singleton, retained);
         return new x_2(map, 16, factory);
+    }
+
+    @Override
+    public final NavigationArgs factories() {
+        x_2 factoryArgs = createViewModelFactory();
+        return new NavigationArgs(factoryArgs.keys, factoryArgs.builder);
+    }
+
+    /** Sets ChatBotActivity's injected fields. */
+    @Override
+    public final void injectChatBotActivity(ChatBotActivity activity) {
+        activity.analyticsApi = SingletonComponent.provideAdsHelper(this.singletonComponent);
+        activity.subscriptionLifecycleObserver = (SubscriptionLifecycleObserver) this.singletonComponent.analyticsProvider.get();
+        activity.subscriptionRepository = (SubscriptionRepository) this.singletonComponent.remoteConfigProvider.get();
+        activity.internetConnectionManager = new InternetConnectionManager(this.singletonComponent.applicationModule.A);
+        activity.appOpenAdApi = new AdManager();
+    }
+
+    /** Every fragment gets a component of its own (one class serves as every screen's injector). */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new ActivityComponent(singletonComponent, self);
+            }
+        };
     }
 }

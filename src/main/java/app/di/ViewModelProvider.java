@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.chat.aichatbot.presentation.account.AccountViewModel;
 import com.chat.aichatbot.presentation.ads.EarnedMessageViewModel;
@@ -160,7 +160,7 @@ public final class ViewModelProvider implements sf.a_2 {
                 AdsRepository adsRepository6 = singletonComponent.createMessageUseCases();
                 // Settings and thread view models built from the same ActivityRetainedImpl receive
                 // the same savedStateHandle.
-                y0_2 savedStateHandle = activityRetainedComponent.savedStateHandle;
+                SavedStateHandle savedStateHandle = activityRetainedComponent.savedStateHandle;
                 ThreadRepository threadRepository3 = ActivityRetainedImpl.createSettingsUseCase(activityRetainedComponent);
                 SubscriptionHelper provideAdsHelper13 = SingletonComponent.provideAdsHelper(singletonComponent);
                 return new SettingsViewModel(adsRepository6, savedStateHandle, threadRepository3, provideAdsHelper13);
@@ -188,7 +188,7 @@ public final class ViewModelProvider implements sf.a_2 {
                 ThreadRepository threadRepository4 = ActivityRetainedImpl.createSettingsUseCase(activityRetainedComponent);
                 TextToSpeechApiImpl hermeticOverrides = (TextToSpeechApiImpl) singletonComponent.speechProvider.get();
                 SubscriptionRepository subscriptionRepository4 = (SubscriptionRepository) singletonComponent.remoteConfigProvider.get();
-                y0_2 savedStateHandle2 = activityRetainedComponent.savedStateHandle;
+                SavedStateHandle savedStateHandle2 = activityRetainedComponent.savedStateHandle;
                 SubscriptionHelper provideAdsHelper17 = SingletonComponent.provideAdsHelper(singletonComponent);
                 Context context5 = activityRetainedComponent.singletonComponent.applicationModule.A;
                 w8.a_2.g(context5);

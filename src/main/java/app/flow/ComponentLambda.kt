@@ -5,9 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.m1
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
 import androidx.navigation.fragment.DialogFragmentNavigator
@@ -26,6 +24,8 @@ import app.services.PlayCoreHolder
 import app.shared.HelperCallback
 import app.sqlite.HelperConfig
 import app.sqlite.HelperImpl
+import app.ui.binding.OnboardingBinding
+import thread.ThreadFilter
 import thread.ThreadListAdapter
 import app.util.NavigationHelper
 import com.chat.aichatbot.R
@@ -37,12 +37,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.hashCodeImpl
 import okhttp3.internal.connection.RealConnection
 
 /**
@@ -62,11 +59,11 @@ class ComponentLambda(
         when (id) {
             9 -> {
                 listOf<View>(
-                    (arg as OnboardingFragment).binding.pageView5,
-                    (arg as OnboardingFragment).binding.pageView1,
-                    (arg as OnboardingFragment).binding.pageView2,
-                    (arg as OnboardingFragment).binding.pageView3,
-                    (arg as OnboardingFragment).binding.pageView4
+                    ((arg as OnboardingFragment).binding as OnboardingBinding).pageView5,
+                    ((arg as OnboardingFragment).binding as OnboardingBinding).pageView1,
+                    ((arg as OnboardingFragment).binding as OnboardingBinding).pageView2,
+                    ((arg as OnboardingFragment).binding as OnboardingBinding).pageView3,
+                    ((arg as OnboardingFragment).binding as OnboardingBinding).pageView4
                 )
             }
             18 -> {
@@ -74,7 +71,7 @@ class ComponentLambda(
             }
             else -> {
                 val items = arrayListOf<X509Certificate?>()
-                (arg as RealConnection).e!!.peerCertificates.forEach {
+                (arg as RealConnection).handshake()!!.peerCertificates.forEach {
                     val cert = it as X509Certificate
                     items.add(cert)
                 }
@@ -92,8 +89,7 @@ class ComponentLambda(
             }
             else -> {
                 // Id 17 lands here, so its arg must be a SerialDescriptorImpl.
-                val descriptor = arg as SerialDescriptorImpl
-                descriptor.hashCodeImpl(descriptor.k)
+                (arg as SerialDescriptor).hashCode()
             }
         }
 
@@ -119,7 +115,7 @@ class ComponentLambda(
             2 ->
                 run {
                     val navController = arg as NavController
-                    NavInflater(navController.context, navController.navigatorProvider)
+                    navController.navInflater
                 }
             // Throws if the fragment is not attached yet, because there is no context to build the
             // controller with.
@@ -127,28 +123,11 @@ class ComponentLambda(
                 val fragment = arg as NavHostFragment
                 val ctx = fragment.context
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: NavController = NavHostController(ctx)
+                val navController = NavHostController(ctx)
                 // Move the controller's lifecycle observer over to the fragment
-                if (fragment != navController.n) {
-                    val previousOwner = navController.n
-                    val observer = navController.r
-                    // The observer leaves the previous owner first, so it never stays on two
-                    // lifecycles at once.
-                    previousOwner?.lifecycle?.removeObserver(observer)
-                    navController.n = fragment
-                    fragment.lifecycle.addObserver(observer)
-                }
+                navController.setLifecycleOwner(fragment)
 
-                val viewModelStore = fragment.viewModelStore
-                val factory = NavControllerViewModel.e
-                // ViewModelProvider returns the same instance for the same store, so an equal
-                // value means nothing needs replacing. Replacing it throws once g is not empty.
-                if (navController.o != ViewModelProvider(viewModelStore, factory).get(NavControllerViewModel::class.java)) {
-                    if (!navController.g.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
-                    }
-                    navController.o = ViewModelProvider(viewModelStore, factory).get(NavControllerViewModel::class.java)
-                }
+                navController.setViewModelStore(fragment.viewModelStore)
 
                 val navigatorProvider = navController.navigatorProvider
                 navigatorProvider.addNavigator(
@@ -175,36 +154,7 @@ class ComponentLambda(
                     registry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (navControllerState != null) {
                     navControllerState.classLoader = ctx.classLoader
-                    navController.d = navControllerState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e =
-                        navControllerState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    backStackStates.clear()
-                    val backStackDestIds = navControllerState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackStateIds = navControllerState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    if (backStackDestIds != null && backStackStateIds != null) {
-                        // Destination ids and state ids pair up by index. A shorter state-id list
-                        // throws IndexOutOfBoundsException.
-                        for ((index, destId) in backStackDestIds.withIndex()) {
-                            navController.l.put(destId, backStackStateIds[index])
-                        }
-                    }
-                    val backStackStateKeys = navControllerState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (backStackStateKeys != null) {
-                        for (key in backStackStateKeys) {
-                            // Each stack is stored under the prefix plus its key. Keys with no
-                            // stored array are skipped.
-                            val savedState = navControllerState.getParcelableArray("android-support-nav:controller:backStackStates:" + key)
-                            if (savedState != null) {
-                                val backStack = ArrayDeque<NavBackStackEntryState>(savedState.size)
-                                for (parcelable in savedState) {
-                                    backStack.addLast(parcelable as NavBackStackEntryState)
-                                }
-                                backStackStates[key] = backStack
-                            }
-                        }
-                    }
-                    navController.f = navControllerState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.restoreState(navControllerState)
                 }
                 registry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
                     // The provider must return a bundle, so a null saveState() is saved as an
@@ -212,20 +162,20 @@ class ComponentLambda(
                     navController.saveState() ?: Bundle.EMPTY
                 }
                 // A restored graph id takes precedence over the one in the fragment arguments.
+                var graphId = 0
                 val savedGraphId = registry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (savedGraphId != null) {
-                    fragment.graphId = savedGraphId.getInt("android-support-nav:fragment:graphId")
+                    graphId = savedGraphId.getInt("android-support-nav:fragment:graphId")
                 }
                 registry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
-                    Bundle().apply { putInt("android-support-nav:fragment:graphId", fragment.graphId) }
+                    Bundle().apply { putInt("android-support-nav:fragment:graphId", graphId) }
                 }
                 // A graph id of 0 means no graph. If neither the fragment nor its arguments give
                 // one, no graph is set.
-                if (fragment.graphId != 0) {
-                    navController.setGraph(navController.navInflater.inflate(fragment.graphId), null)
+                if (graphId != 0) {
+                    navController.setGraph(navController.navInflater.inflate(graphId), null)
                 } else {
                     val args = fragment.arguments
-                    var graphId = 0
                     var startDestinationArgs: Bundle? = null
                     if (args != null) {
                         graphId = args.getInt("android-support-nav:fragment:graphId")
@@ -275,11 +225,11 @@ class ComponentLambda(
                     }
                 }
             6 -> FirebaseAnalytics.getInstance((arg as ChatBinding).context)
-            7 -> (arg as ThreadListAdapter).Holder()
+            7 -> ThreadFilter(arg as ThreadListAdapter)
             8 ->
                 run {
                     val fragment = arg as HomeFragment
-                    NavigationHelper.attach(fragment.source, HomeCallback(fragment, 1))
+                    NavigationHelper.attach(fragment.permissionLauncher2, HomeCallback(fragment, 1))
                     Unit
                 }
             9 -> listResult()
@@ -305,21 +255,7 @@ class ComponentLambda(
             // Id 14 expects an Array<Any?>. Id 15 returns arg unchanged.
             14 -> (arg as Array<Any?>).iterator()
             15 -> arg
-            16 ->
-                run {
-                    val serializer = arg as PolymorphicSerializer<*>
-                    // Uses a fixed serial name, OPEN kind and no element descriptors. The wrapper
-                    // below ties the descriptor to the serializer's base class.
-                    val descriptor =
-                        buildSerialDescriptor(
-                            "kotlinx.serialization.Polymorphic",
-                            PolymorphicKind.OPEN,
-                            *emptyArray<SerialDescriptor>(),
-                            builder = MixedLambda(16, serializer),
-                        )
-                    val baseClass = serializer.baseClass
-                    ContextDescriptor(descriptor, baseClass)
-                }
+            16 -> (arg as PolymorphicSerializer<*>).descriptor
             17 -> intResult()
             18 -> listResult()
             else -> listResult()

@@ -49,14 +49,14 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
     }
 
     /**
-     * Kind 17 reads names and elements from a bh.h_2 payload, and every other kind reads them from
+     * Kind 17 reads names and elements from a SerialDescriptor payload, and every other kind reads them from
      * a w0. The index must lie within those arrays.
      */
     public final String describeElement(int index) {
         switch (this.kind) {
             case 17:
-                bh.h_2 descriptor = (bh.h_2) this.payload;
-                return descriptor.f[index] + ": " + descriptor.g[index].b();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             default:
                 w0 callSerializer = (w0) this.payload;
                 return callSerializer.e[index] + ": " + callSerializer.k(index).b();
@@ -64,35 +64,35 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
     }
 
     /**
-     * Kind 16 adds "type" and "value" elements and then overwrites receiver.b. Kind 18 only
-     * overwrites receiver.b. Every other kind adds "first", "second" and "third" in that order.
+     * Kind 16 adds "type" and "value" elements and then sets the receiver's annotations. Kind 18 only
+     * sets the annotations. Every other kind adds "first", "second" and "third" in that order.
      */
-    public final void buildDescriptor(bh.a_2 receiver) {
-        uf.n_2 emptyList = uf.n_2.A;
+    public final void buildDescriptor(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder receiver) {
+        java.util.List emptyList = uf.n_2.A;
         switch (this.kind) {
             case 16:
                 tf.f_2.C(receiver, "$this$buildSerialDescriptor");
-                receiver.a("type", g1.b, emptyList, false);
+                receiver.element("type", g1.b, emptyList, false);
                 ah.d_2 self = (ah.d_2) this.payload;
                 // The element name wraps the class's b() result, so a class whose b() is "Foo"
                 // yields "kotlinx.serialization.Polymorphic<Foo>".
-                receiver.a("value", tf.f_2.x("kotlinx.serialization.Polymorphic<" + ((gg.d_2) self.a).b() + ">", bh.k_2.a, new bh.g_2[0], q4.k_2.L), emptyList, false);
-                uf.n_2 value = self.b;
+                receiver.element("value", tf.f_2.x("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) self.a).getSimpleName() + ">", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], q4.k_2.L), emptyList, false);
+                java.util.List value = self.b;
                 tf.f_2.C(value, "<set-?>");
-                receiver.b = value;
+                receiver.setAnnotations(value);
                 return;
             case 18:
                 tf.f_2.C(receiver, "$this$buildSerialDescriptor");
-                uf.n_2 value2 = ((dh.x_2) this.payload).d;
+                java.util.List value2 = ((dh.x_2) this.payload).d;
                 tf.f_2.C(value2, "<set-?>");
-                receiver.b = value2;
+                receiver.setAnnotations(value2);
                 return;
             default:
                 tf.f_2.C(receiver, "$this$buildClassSerialDescriptor");
                 h1_2 self2 = (h1_2) this.payload;
-                receiver.a("first", self2.a.a(), emptyList, false);
-                receiver.a("second", self2.b.a(), emptyList, false);
-                receiver.a("third", self2.c.a(), emptyList, false);
+                receiver.element("first", self2.a.a(), emptyList, false);
+                receiver.element("second", self2.b.a(), emptyList, false);
+                receiver.element("third", self2.c.a(), emptyList, false);
                 return;
         }
     }
@@ -152,7 +152,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 }
                 return;
             case 12:
-                ((pg.j_2) this.payload).resumeWith(tf.v_2.a);
+                ((kotlinx.coroutines.CancellableContinuation) this.payload).resumeWith(tf.v_2.a);
                 return;
             case 14:
                 ((wg.h_2) this.payload).b();
@@ -169,7 +169,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        tf.v_2 unit = tf.v_2.a;
+        kotlin.Unit unit = tf.v_2.a;
         switch (this.kind) {
             case 0:
                 handleCompletion((Throwable) obj);
@@ -289,9 +289,9 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
             case 9:
                 // Printing a collection that contains itself would recurse without end, so that
                 // element prints as a fixed marker.
-                return obj == ((uf.a_2) this.payload) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) this.payload) ? "(this Collection)" : String.valueOf(obj);
             case 11:
-                kg.f_2 range = (kg.f_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 tf.f_2.C(range, "it");
                 return ng.k_2.J0((CharSequence) this.payload, range);
             case 12:
@@ -312,22 +312,22 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                     // A transform that throws yields null instead of propagating.
                     result = CoroutineUtils.createFailure(th2);
                 }
-                return (Throwable) (!(result instanceof tf.i_2) ? result : null);
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
             case 14:
                 handleCompletion((Throwable) obj);
                 return unit;
             case 16:
-                buildDescriptor((bh.a_2) obj);
+                buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 17:
                 return describeElement(((Number) obj).intValue());
             case 18:
-                buildDescriptor((bh.a_2) obj);
+                buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 19:
                 return describeElement(((Number) obj).intValue());
             case 20:
-                buildDescriptor((bh.a_2) obj);
+                buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return unit;
             default:
                 tf.f_2.C((List) obj, "it");

@@ -1,12 +1,12 @@
 package app.home;
 
 import app.billing2.AdsRepository;
-import app.coroutine2.Continuation;
-import app.coroutine2.intrinsics.CoroutineSingletons;
-import app.coroutine2.jvm.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.slicedownload.CoroutineUtils;
 
 import com.chat.aichatbot.presentation.home.HomeViewModel;

@@ -1,7 +1,7 @@
 package app.home
 
-import app.navhelper.NavigationHelper
-import app.navigation.NavigationAction
+import app.navhost.NavigationHelper
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import com.chat.aichatbot.R
 import com.chat.aichatbot.presentation.home.HomeFragment
 import com.google.android.gms.internal.measurement.h3_2
@@ -14,7 +14,7 @@ class ExitNavigationJob(private val fragment: HomeFragment) {
         // dialog.
         val isKeepOnboarding = fragment.viewModel.uiState.first()
         h3_2.r(
-            NavigationHelper.navControllerOf(fragment),
+            NavigationHelper.findNavController(fragment),
 
             if (isKeepOnboarding) NavigationAction(R.id.action_to_exitFragment)
             else NavigationAction(R.id.action_to_exitDialogFragment)

@@ -35,8 +35,8 @@ class FlowCollectorAction(
             1 -> {
                 // value indexes pages, so an out-of-range index throws.
                 val index = (value as Number).toInt()
-                val item = (payload as OnboardingViewModel).pages.value[index]
-                (host as FlowCollector<Pair<Int, Any?>>).emit(index to item)
+                val item = ((payload as OnboardingViewModel).itemsLazy.value as List<*>)[index]
+                (host as FlowCollector<Any?>).emit(tf.h_2(index, item))
             }
 
             2 -> {

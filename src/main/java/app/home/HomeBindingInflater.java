@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionRef;
 import app.helpers.NavigationHelper;
 import app.runtime.RuntimeUtils;
@@ -17,7 +17,6 @@ import app.ui.binding.FragmentHomeBinding;
 import com.chat.aichatbot.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -51,7 +50,7 @@ public final class HomeBindingInflater extends FunctionRef implements Function1 
                 MaterialButton buttonMic = (MaterialButton) NavigationHelper.findChildViewById(view, id);
                 if (buttonMic != null) {
                     id = R.id.divider;
-                    MaterialDivider divider = (MaterialDivider) NavigationHelper.findChildViewById(view, id);
+                    View divider = NavigationHelper.findChildViewById(view, id);
                     if (divider != null) {
                         id = R.id.edit_text_question;
                         TextInputEditText editTextSearch = (TextInputEditText) NavigationHelper.findChildViewById(view, id);

@@ -3,10 +3,10 @@ package app.home;
 import android.view.View;
 
 import app.billing2.OverlayLauncher;
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.flow.ComponentLambda;
 import app.helpers.NavigationHelper;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.runtime.RuntimeUtils;
 
 import com.chat.aichatbot.presentation.home.HomeFragment;
@@ -50,7 +50,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.getViewModel().track("home_mic_clicked", null);
                 // A return value of 0 means PERMISSION_GRANTED, so the app already holds
                 // RECORD_AUDIO.
-                boolean isPermissionGranted = PermissionUtils.checkSelfPermission(
+                boolean isPermissionGranted = ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.RECORD_AUDIO"
                 ) == 0;
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             null
                     );
                     // Runs once the audio permission has been handled
-                    fragment.pendingComponent = new ComponentLambda(
+                    fragment.onDestroyBinding = new ComponentLambda(
                             8,
                             fragment
                     );

@@ -5,12 +5,12 @@ import androidx.activity.result.ActivityResultCallback;
 import app.billing2.OverlayLauncher;
 import app.collections.CollectionUtils;
 import app.common.CoroutineAwaitKt;
-import app.functions.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.functions.internal.FunctionRef;
 import app.helpers.NavigationHelper;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.resolver.CoroutineBuilder;
-import app.runtime.Function;
+import kotlin.Function;
 import app.runtime.RuntimeUtils;
 
 import com.chat.aichatbot.R;

@@ -2,8 +2,8 @@ package app.home
 
 import android.os.Build
 import app.billing2.LoadThreadsContinuation
-import app.clock.InstantWrapper
-import app.compat.PermissionHelper
+import kotlinx.datetime.Instant as InstantWrapper
+import androidx.core.content.ContextCompat
 import app.coroutines.BaseUnit
 import app.flow.IndexedFlow
 import app.time.TimeScale
@@ -16,30 +16,30 @@ import java.time.Instant
 
 object HomeStateLoader {
     suspend fun load(model: HomeViewModel) {
-        val isPremium = AppHelper.firstValue(model.subscriptionRepository.premiumFlow()) as Boolean
+        val isPremium = AppHelper.firstValue(model.subscriptionRepository.subscriptionFlow()) as Boolean
         val isTrialActive = AppHelper.firstValue(
-            IndexedFlow(model.notificationDataStore.getDataStore().getData(), 4)
+            IndexedFlow(model.notificationDataStore.getDataStore().data, 4)
         ) as Boolean
 
         val hasActiveAds = AppHelper.firstValue(
-            IndexedFlow(model.notificationDataStore.getDataStore().getData(), 7)
+            IndexedFlow(model.notificationDataStore.getDataStore().data, 7)
         ) as Boolean
 
         val subscriptionTime = AppHelper.firstValue(
-            IndexedFlow(model.notificationDataStore.getDataStore().getData(), 6)
+            IndexedFlow(model.notificationDataStore.getDataStore().data, 6)
         ) as InstantWrapper?
 
-        val lastFreeMessageMillis = model.preferences.store.prefs
+        val lastFreeMessageMillis = model.preferences.sharedPrefs.prefs
             .getLong("time_last_free_message_received", -1L)
         // -1 means no free message was ever received; null later counts as "due", so a free
         // message is offered.
-        val lastFreeMessageTime = if (lastFreeMessageMillis == -1L) null else InstantWrapper(Instant.ofEpochMilli(lastFreeMessageMillis))
+        val lastFreeMessageTime = if (lastFreeMessageMillis == -1L) null else InstantWrapper.fromEpochMilliseconds(lastFreeMessageMillis)
 
-        val lastAdMillis = model.preferences.store.prefs
+        val lastAdMillis = model.preferences.sharedPrefs.prefs
             .getLong("time_last_ads_received", -1L)
-        val lastAdTime = if (lastAdMillis == -1L) null else InstantWrapper(Instant.ofEpochMilli(lastAdMillis))
+        val lastAdTime = if (lastAdMillis == -1L) null else InstantWrapper.fromEpochMilliseconds(lastAdMillis)
 
-        val nowTime = InstantWrapper(Clock.systemUTC().instant())
+        val nowTime = InstantWrapper.fromEpochMilliseconds(Clock.systemUTC().millis())
 
         // One day, given in milliseconds
         val dayIntervalMs = AppHelper.toDuration(86400000, TimeScale.MILLISECONDS)
@@ -51,7 +51,7 @@ object HomeStateLoader {
         // check, so it is treated as granted.
         val notificationGranted = if (Build.VERSION.SDK_INT >= 33) {
             val permission = "android.permission.POST_NOTIFICATIONS"
-            val hasPermission = PermissionHelper.checkPermission(adMobConfig.context, permission) == 0
+            val hasPermission = ContextCompat.checkSelfPermission(adMobConfig.context, permission) == 0
             hasPermission
         } else true
 
@@ -59,11 +59,11 @@ object HomeStateLoader {
 
         // Reset when the count is zero and the last ads time is more than a day old
         if (!hasActiveAds) {
-            if (model.preferences.getCount() == 0) {
+            if (model.preferences.getAdsCount() == 0) {
                 // Reset happens only if no ads are active, the count is zero, and an ad was
                 // received more than one day ago; with no recorded ad time, nothing resets.
                 if (lastAdTime != null && TimeSpan.compare(nowTime.minus(lastAdTime), dayIntervalMs) > 0) {
-                    model.preferences.reset()
+                    model.preferences.markAdsReceived()
                 }
             }
         }
@@ -78,6 +78,6 @@ object HomeStateLoader {
         val showNotificationPrompt = isTrialActive && !notificationGranted && subscriptionTime == null
 
         val homeState = HomeState(isPremium, hasMessages, shouldNavigateToFreeMessage, showNotificationPrompt)
-        model.loadingState.post(Wrapper(homeState))
+        model.loadingState.postValue(Wrapper(homeState))
     }
 }

@@ -1,10 +1,10 @@
 package app.home;
 
 import app.common.CoroutineAwaitKt;
-import app.functions.Function1;
-import app.functions.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.RuntimeUtils;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.home.HomeFragment;

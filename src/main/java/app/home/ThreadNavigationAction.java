@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.runtime.RuntimeUtils;
 
 import com.chat.aichatbot.R;

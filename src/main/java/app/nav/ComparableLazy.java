@@ -1,11 +1,11 @@
 package app.nav;
 
-import fg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gg.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import tf.Function;
-import tf.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always wraps FACTORY_0, so equality and hash follow that shared function.

@@ -11,12 +11,12 @@ import eh.r_2;
 import eh.v_2;
 import eh.z_2;
 
-import fg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tf.Intrinsics;
-import tf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import uf.l_2;
 
@@ -24,7 +24,7 @@ import uf.l_2;
  * One Function0 class for several factories chosen by kind. The FACTORY_n constants are shared
  * instances, one per kind.
  */
-public final class SwitchLambda extends Lambda implements Function0 {
+public final class SwitchLambda extends Lambda implements fg.a_2 {
     public static final SwitchLambda FACTORY_0 = new SwitchLambda(0);
     public static final SwitchLambda FACTORY_1 = new SwitchLambda(1);
     public static final SwitchLambda FACTORY_2 = new SwitchLambda(2);

@@ -1,19 +1,19 @@
 package app.nav;
 
-import compat.l_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import h1.FloatingWindow;
-import h1.NavController;
-import h1.NavDestination;
-import h1.OnDestinationChangedListener;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the menu item matching each new destination. The view is held weakly, so this listener
@@ -21,9 +21,9 @@ import tf.Intrinsics;
  */
 public final class WeakNavListener implements OnDestinationChangedListener {
     public final NavController navController;
-    public final WeakReference<l_2> viewRef;
+    public final WeakReference<NavigationBarView> viewRef;
 
-    public WeakNavListener(WeakReference<l_2> viewRef, NavController navController) {
+    public WeakNavListener(WeakReference<NavigationBarView> viewRef, NavController navController) {
         this.viewRef = viewRef;
         this.navController = navController;
     }
@@ -32,11 +32,11 @@ public final class WeakNavListener implements OnDestinationChangedListener {
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        l_2 view = this.viewRef.get();
+        NavigationBarView view = this.viewRef.get();
         // Once the view is collected there is nothing to update, so the listener passes itself to
-        // navController.t and returns.
+        // removeOnDestinationChangedListener and returns.
         if (view == null) {
-            this.navController.t(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
         // FloatingWindow destinations leave the checked item unchanged.

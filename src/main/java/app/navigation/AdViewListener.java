@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import binding.ChatBinding;
 import binding.ThreadBinding;
 import com.google.android.material.card.MaterialCardView;
@@ -12,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class AdViewListener extends q5.c_2 {
     public final int kind;
-    public final g2.a_2 binding;
+    public final ViewBinding binding;
 
-    public AdViewListener(g2.a_2 viewBinding, int i) {
+    public AdViewListener(ViewBinding viewBinding, int i) {
         super();
         this.kind = i;
         this.binding = viewBinding;
@@ -23,7 +25,7 @@ public final class AdViewListener extends q5.c_2 {
     @Override
     public final void b(q5.k_2 loadAdError) {
         int i = this.kind;
-        g2.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         switch (i) {
             case 0:
                 String message = loadAdError.b;
@@ -33,7 +35,7 @@ public final class AdViewListener extends q5.c_2 {
                 k3.a_2 logDispatcher = xh.b_2.a;
                 logDispatcher.h("AdViewKt");
                 logDispatcher.b("domain: " + domain + ", code: " + code + ", message: " + message);
-                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.rootView;
+                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.getRoot();
                 // 8 is View.GONE, so the ad card is taken out of layout, not just hidden.
                 root.setVisibility(8);
                 return;
@@ -44,7 +46,7 @@ public final class AdViewListener extends q5.c_2 {
                 k3.a_2 logDispatcher2 = xh.b_2.a;
                 logDispatcher2.h("AdViewKt");
                 logDispatcher2.b("domain: " + domain2 + ", code: " + code2 + ", message: " + message2);
-                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.rootView;
+                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.getRoot();
                 root2.setVisibility(8);
                 return;
         }
@@ -53,13 +55,13 @@ public final class AdViewListener extends q5.c_2 {
     @Override
     public final void d() {
         int i = this.kind;
-        g2.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         switch (i) {
             case 0:
                 k3.a_2 logDispatcher = xh.b_2.a;
                 logDispatcher.h("AdViewKt");
                 logDispatcher.e("ad loaded");
-                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.rootView;
+                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.getRoot();
                 // A loaded ad also leaves the card GONE, so success and failure end in the same
                 // state.
                 root.setVisibility(8);
@@ -68,7 +70,7 @@ public final class AdViewListener extends q5.c_2 {
                 k3.a_2 logDispatcher2 = xh.b_2.a;
                 logDispatcher2.h("AdViewKt");
                 logDispatcher2.e("ad loaded");
-                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.rootView;
+                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.getRoot();
                 root2.setVisibility(8);
                 return;
         }

@@ -53,7 +53,7 @@ public final class BottomPaddingUpdater extends gg.i_2 implements fg.l_2 {
                 return tf.v_2.a;
             default:
                 FormBinding binding2 = (FormBinding) obj;
-                View wrapperGoPro2 = binding2.wrapperGoPro;
+                View wrapperGoPro2 = binding2.cardView;
                 if (enabled) {
                     i = 0;
                 } else {
@@ -64,7 +64,7 @@ public final class BottomPaddingUpdater extends gg.i_2 implements fg.l_2 {
                 if (enabled) {
                     dimensionPixelOffset2 *= 2;
                 }
-                binding2.recyclerList.setPadding(0, 0, 0, dimensionPixelOffset2);
+                binding2.recyclerView.setPadding(0, 0, 0, dimensionPixelOffset2);
                 return tf.v_2.a;
         }
     }

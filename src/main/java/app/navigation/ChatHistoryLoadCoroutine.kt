@@ -1,7 +1,15 @@
 package app.navigation
 
+import android.app.Activity
 import com.chat.aichatbot.presentation.chat.ChatViewModel
 import jobs.await
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine ChatFragment.onViewCreated launches in the view model's scope to load the threads. */
+class ChatHistoryLoadCoroutine(private val model: ChatViewModel, activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = model.loadChatHistory()
+}
 
 /**
  * Loads the threads and publishes them to [ChatViewModel.uiState].

@@ -2,9 +2,9 @@ package app.navigation;
 
 import android.view.View;
 
-import app.ui.binding.FragmentChatBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import t1.t0_2;
+import app.ui.binding.FragmentChatBinding;
 
 import thread.ThreadListAdapter;
 
@@ -12,7 +12,7 @@ import thread.ThreadListAdapter;
  * Recomputes the "not found" label on every adapter change callback, whatever kind of change it
  * is.
  */
-public final class EmptyStateObserver extends t0_2 {
+public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
     public final FragmentChatBinding binding;
     public final ThreadListAdapter adapter;
 
@@ -23,27 +23,27 @@ public final class EmptyStateObserver extends t0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         updateEmptyState();
     }
 
     @Override
-    public final void b(int start, Object payload, int count) {
+    public final void onItemRangeChanged(int start, int count, Object payload) {
         updateEmptyState();
     }
 
     @Override
-    public final void c(int first, int second) {
+    public final void onItemRangeChanged(int first, int second) {
         updateEmptyState();
     }
 
     @Override
-    public final void d(int first, int second) {
+    public final void onItemRangeInserted(int first, int second) {
         updateEmptyState();
     }
 
     @Override
-    public final void e(int first, int second) {
+    public final void onItemRangeRemoved(int first, int second) {
         updateEmptyState();
     }
 
@@ -51,13 +51,13 @@ public final class EmptyStateObserver extends t0_2 {
     public final void updateEmptyState() {
         View notFound = this.binding.textViewNotFound;
         ThreadListAdapter adapter = this.adapter;
-        // For example, C.f empty with 5 entries in allItems shows the label. Both empty hides it,
-        // so an empty list never shows "not found". A non-empty C.f also hides it.
-        boolean empty = adapter.C.f.isEmpty();
+        // For example, an empty current list with 5 entries in threads shows the label. Both empty hides it,
+        // so an empty list never shows "not found". A non-empty current list also hides it.
+        boolean empty = adapter.getCurrentList().isEmpty();
         int visible = 0;
         int show;
         if (empty) {
-            boolean noItems = adapter.allItems.isEmpty();
+            boolean noItems = adapter.threads.isEmpty();
             show = 1;
             if (noItems) {
                 show = 0;

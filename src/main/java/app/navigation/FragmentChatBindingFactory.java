@@ -29,7 +29,7 @@ import util.NavigationHelper;
  * code that expects a LayoutInflater-to-binding function. The name and signature passed to super
  * describe the reference, while invoke performs the inflation itself.
  */
-public final class FragmentChatBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class FragmentChatBindingFactory extends FunctionReferenceImpl implements fg.l_2 {
     public static final FragmentChatBindingFactory INSTANCE = new FragmentChatBindingFactory();
 
     public FragmentChatBindingFactory() {

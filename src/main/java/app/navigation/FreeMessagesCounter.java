@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import updates.BindingUpdate;
+import account.tasks.AdVisibilityUpdater;
 
 /**
  * Kinds 0 and 1 receive a Boolean and update the view binding. Any other kind receives a count and
@@ -35,8 +35,8 @@ public final class FreeMessagesCounter implements sg.g_2 {
         BindingFragment owner = this.fragment;
         switch (this.kind) {
             case 0: {
-                BindingUpdate update = new BindingUpdate(1, flag);
-                ViewBinding binding = owner.viewBinding;
+                AdVisibilityUpdater update = new AdVisibilityUpdater(1, flag);
+                ViewBinding binding = owner.binding;
                 // When no view exists, viewBinding is null and the update is skipped rather than
                 // kept. That flag value is then never applied.
                 if (binding != null) {
@@ -45,8 +45,8 @@ public final class FreeMessagesCounter implements sg.g_2 {
                 return unit;
             }
             default: {
-                FlagBindingUpdate update = new FlagBindingUpdate(flag, owner, 0);
-                ViewBinding binding = owner.viewBinding;
+                BottomPaddingUpdater update = new BottomPaddingUpdater(flag, owner, 0);
+                ViewBinding binding = owner.binding;
                 if (binding != null) {
                     update.invoke(binding);
                 }

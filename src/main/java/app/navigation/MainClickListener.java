@@ -11,11 +11,7 @@ import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.chat.ChatFragment;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import directions.DirectionsFactory;
-
 import util.NavigationHelper;
-
-import app.thread.jobs.SettingsDirections;
 
 /**
  * Kind selects the button: 0 start chat, 1 settings, 2 microphone, and any other value the "get
@@ -37,23 +33,14 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 fragment.getViewModel().logEvent("main_start_chat_clicked", null);
                 NavController navController = NavigationHelper.findNavController(fragment);
-                h3_2.r(navController, DirectionsFactory.startChatDirections(0, null, 3));
+                h3_2.r(navController, new ActionToThreadFragment(-1, null));
                 return;
             }
             case 1: {
                 fragment.getViewModel().logEvent("main_settings_clicked", null);
                 NavController navController = NavigationHelper.findNavController(fragment);
-                NavDirections directions;
-                // The settings target depends on ChatDirections.Companion.kind as read at click
-                // time, not when the listener was built.
-                switch (ChatDirections.Companion.kind) {
-                    case 5:
-                        directions = new OpenSettingsDirections(-1);
-                        break;
-                    default:
-                        directions = new SettingsDirections(-1);
-                        break;
-                }
+                // No thread is open here, so the settings dialog gets thread id -1.
+                NavDirections directions = new ActionToSettingsDialog(-1);
                 h3_2.r(navController, directions);
                 return;
             }
@@ -62,14 +49,14 @@ public final class MainClickListener implements View.OnClickListener {
                 // 0 is PackageManager.PERMISSION_GRANTED. Only a granted permission launches the
                 // recorder directly.
                 if (ContextCompat.checkSelfPermission(fragment.T(), "android.permission.RECORD_AUDIO") == 0) {
-                    MicAction micAction = new MicAction(fragment, 0);
-                    NavigationHelper.launch(fragment.micLauncher, micAction);
+                    SpeechErrorHandler micAction = new SpeechErrorHandler(fragment, 0);
+                    NavigationHelper.launch(fragment.activityResultLauncher, micAction);
                 } else {
                     fragment.getViewModel().logEvent("main_mic_permission_not_granted_yet", null);
-                    // The pending action is assigned before requestMicPermission, so it is already
+                    // The pending action is assigned before requestAudioPermission, so it is already
                     // in place when that call runs. Keep this order.
-                    fragment.pendingPermissionAction = new PermissionGrantedAction(fragment, 1);
-                    fragment.requestMicPermission();
+                    fragment.onDestroyBinding = new ChatFragmentLambda(fragment, 1);
+                    fragment.requestAudioPermission();
                 }
                 return;
             }
@@ -78,24 +65,10 @@ public final class MainClickListener implements View.OnClickListener {
                 ActionOnlyNavDirections directions;
                 // The dialog depends only on the available-ads count. Above 0 opens the
                 // no-messages dialog; 0 or below opens the no-ads-available dialog.
-                if (fragment.getViewModel().preferences.getAvailableAds() > 0) {
-                    switch (ChatDirections.Companion.kind) {
-                        case 5:
-                            directions = new ActionOnlyNavDirections(R.id.action_to_noMessagesDialogFragment);
-                            break;
-                        default:
-                            directions = new ActionOnlyNavDirections(R.id.action_to_noMessagesDialogFragment);
-                            break;
-                    }
+                if (fragment.getViewModel().messageRepository.getAdsCount() > 0) {
+                    directions = new ActionOnlyNavDirections(R.id.action_to_noMessagesDialogFragment);
                 } else {
-                    switch (ChatDirections.Companion.kind) {
-                        case 5:
-                            directions = new ActionOnlyNavDirections(R.id.action_to_noAdsAvailableDialogFragment);
-                            break;
-                        default:
-                            directions = new ActionOnlyNavDirections(R.id.action_to_noAdsAvailableDialogFragment);
-                            break;
-                    }
+                    directions = new ActionOnlyNavDirections(R.id.action_to_noAdsAvailableDialogFragment);
                 }
                 h3_2.r(NavigationHelper.findNavController(fragment), directions);
                 return;

@@ -26,7 +26,7 @@ public final class NavDestinationListener implements h1.s {
     }
 
     @Override
-    public final void b(h1.z_2 navController, h1.j0_2 navDestination, Bundle bundle) {
+    public final void b(androidx.navigation.NavController navController, androidx.navigation.NavDestination navDestination, Bundle bundle) {
         int i = this.kind;
         BindingFragment bindingFragment = this.fragment;
         switch (i) {
@@ -34,8 +34,8 @@ public final class NavDestinationListener implements h1.s {
                 ChatFragment chatFragment = (ChatFragment) bindingFragment;
                 // This runs on every destination change, but only arriving at mainFragment reloads
                 // anything. Other destinations return without work.
-                if (navDestination.H == R.id.mainFragment) {
-                    chatFragment.getViewModel().onMainScreenShown();
+                if (navDestination.getId() == R.id.mainFragment) {
+                    chatFragment.getViewModel().loadInitialData();
                     ChatViewModel viewModel = chatFragment.getViewModel();
                     w6.g_2.J(viewModel.scope, null, 0, new SettingsLoadCoroutine(viewModel, null), 3);
                     return;
@@ -43,12 +43,12 @@ public final class NavDestinationListener implements h1.s {
                 return;
             default:
                 ThreadFragment threadFragment = (ThreadFragment) bindingFragment;
-                if (navDestination.H == R.id.threadFragment) {
+                if (navDestination.getId() == R.id.threadFragment) {
                     ThreadViewModel viewModel2 = threadFragment.getViewModel();
                     w6.g_2.J(viewModel2.scope, null, 0, new ThreadItemLoader(viewModel2, null), 3);
                     // This runs right after the item loader is started, on the view model fetched
                     // again from the fragment.
-                    ThreadViewModel.refreshThread(threadFragment.getViewModel(), false, 3);
+                    ThreadViewModel.refreshThread$default(threadFragment.getViewModel(), false, 3);
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class ResourceObserver implements androidx.lifecycle.h0_2 {
     }
 
     public final void onResource(UiState resource) {
-        LoadingState loading = LoadingState.INSTANCE;
+        LoadingState loading = LoadingState.instance;
         ThreadListAdapter adapter = null;
         androidx.fragment.app.z_2 owner = this.owner;
         Object target = this.target;
@@ -57,7 +57,7 @@ public final class ResourceObserver implements androidx.lifecycle.h0_2 {
                 if (!Intrinsics.areEqual(resource, loading)) {
                     if (resource instanceof ErrorState) {
                         ErrorState error = (ErrorState) resource;
-                        h3_2.m(owner, error.message, error.details);
+                        h3_2.m(owner, error.message, error.exception);
                     } else {
                         if (!(resource instanceof SuccessState)) {
                             // The state must be exactly Loading, Error or Success. Any other
@@ -73,7 +73,7 @@ public final class ResourceObserver implements androidx.lifecycle.h0_2 {
                 if (!Intrinsics.areEqual(resource, loading)) {
                     if (resource instanceof ErrorState) {
                         ErrorState error = (ErrorState) resource;
-                        h3_2.m(owner, error.message, error.details);
+                        h3_2.m(owner, error.message, error.exception);
                     } else {
                         if (!(resource instanceof SuccessState)) {
                             throw new NoWhenBranchMatchedException();
@@ -87,14 +87,14 @@ public final class ResourceObserver implements androidx.lifecycle.h0_2 {
                             adapter = (ThreadListAdapter) recyclerAdapter;
                         }
                         if (adapter != null) {
-                            float previous = adapter.textScale;
+                            float previous = adapter.fontSize;
                             // The scale is stored before the redraw check, so rows bound later
                             // pick it up even when no redraw happens.
-                            adapter.textScale = scale;
-                            List currentList = adapter.C.f;
+                            adapter.fontSize = scale;
+                            List currentList = adapter.getCurrentList();
                             // Redraw only when there are items and the scale actually changed
                             if (!((Collection) currentList).isEmpty() && previous != scale) {
-                                adapter.A.b();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }

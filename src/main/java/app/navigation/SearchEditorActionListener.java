@@ -70,10 +70,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // callback gets the text exactly as typed, including an empty string.
                     String title = view.getText().toString();
                     view.clearFocus();
-                    View card = (MaterialCardView) binding.card;
+                    View card = (MaterialCardView) binding.root;
                     Context context = card.getContext();
                     NavigationHelper.hideKeyboard(context, card);
-                    holder.onTitleChanged.invoke(thread, title);
+                    holder.onTitleEdited.invoke(thread, title);
                 } else {
                     handled = false;
                 }
@@ -85,8 +85,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 FormBinding binding = (FormBinding) this.thirdArg;
                 // 3 == EditorInfo.IME_ACTION_SEARCH
                 if (actionId == 3) {
-                    fragment.getViewModel().logEvent("thread_search_ime_action_clicked", null);
-                    adapter.getFilter().filter(binding.editTextSearch.getText());
+                    fragment.getViewModel().track("thread_search_ime_action_clicked", null);
+                    adapter.getFilter().filter(binding.passwordField.getText());
                 } else {
                     handled = false;
                 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.viewbinding.ViewBinding;
+
 import adapter.Adapter;
 import binding.ChatBinding;
 import app.ui.binding.FormBinding;
@@ -24,9 +26,9 @@ public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final BindingFragment fragment;
     public final Adapter adapter;
-    public final g2.a_2 binding;
+    public final ViewBinding binding;
 
-    public SearchTextWatcher(BindingFragment bindingFragment, Adapter adapter2, g2.a_2 viewBinding, int i) {
+    public SearchTextWatcher(BindingFragment bindingFragment, Adapter adapter2, ViewBinding viewBinding, int i) {
         this.kind = i;
         this.fragment = bindingFragment;
         this.adapter = adapter2;
@@ -39,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int i2 = this.kind;
         BindingFragment bindingFragment = this.fragment;
         Adapter adapter2 = this.adapter;
-        g2.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         switch (i2) {
             case 0:
                 ((ChatFragment) bindingFragment).getViewModel().track("main_search_text_changed", null);

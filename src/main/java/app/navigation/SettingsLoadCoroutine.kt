@@ -1,12 +1,20 @@
 package app.navigation
 
+import app.viewbinding.SuccessState
 import com.chat.aichatbot.presentation.chat.ChatViewModel
 import jobs.await
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine NavDestinationListener launches when the chat screen is shown again. */
+class SettingsLoadCoroutine(private val model: ChatViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = model.loadSettings()
+}
 
 /**
- * Builds the settings state and publishes it to [ChatViewModel.settingsState].
+ * Reads the text size and publishes it to [ChatViewModel.events], where the thread list picks it up.
  */
 internal suspend fun ChatViewModel.loadSettings() {
-    // settingsState is set only after buildChatModel returns under await.
-    settingsState.value = await { buildChatModel() }
+    // events is set only after the text size is read under await.
+    events.value = SuccessState(await { messageRepository.getTvSize() })
 }

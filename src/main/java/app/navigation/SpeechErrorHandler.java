@@ -3,7 +3,7 @@ package app.navigation;
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.chat.ChatFragment;
 
-import extensions.ThreadExtensionsKt;
+import extensions.CoroutineAwaitKt;
 
 public final class SpeechErrorHandler extends gg.i_2 implements fg.l_2 {
     public final int kind;
@@ -25,10 +25,10 @@ public final class SpeechErrorHandler extends gg.i_2 implements fg.l_2 {
         switch (i) {
             case 0:
                 chatFragment.getViewModel().track("main_mic_device_not_supported", null);
-                ThreadExtensionsKt.showToast(R.string.error_speech_recognition_support, chatFragment);
+                CoroutineAwaitKt.showToast(R.string.error_speech_recognition_support, chatFragment);
                 return;
             default:
-                ThreadExtensionsKt.showToast(R.string.error_speech_recognition_support, chatFragment);
+                CoroutineAwaitKt.showToast(R.string.error_speech_recognition_support, chatFragment);
                 return;
         }
     }

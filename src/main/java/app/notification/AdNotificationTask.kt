@@ -6,9 +6,16 @@ import android.os.Build
 import com.chat.aichatbot.R
 import com.chat.aichatbot.notification.AlarmReceiver
 import compat.ApiCompat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine body AlarmReceiver launches for an "ad_notification" alarm. */
+class AdNotificationTask(private val receiver: AlarmReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = adNotificationTask(receiver)
+}
 
 suspend fun adNotificationTask(receiver: AlarmReceiver) {
-    val adRepository = receiver.settingsRepository
+    val adRepository = receiver.adRepository
 
     // Ads are marked as received before anything is posted, so the mark stands even if showing the
     // notification fails.
@@ -25,7 +32,6 @@ suspend fun adNotificationTask(receiver: AlarmReceiver) {
             val name = context.getString(R.string.channel_ad)
             val descriptionText = context.getString(R.string.channel_ad_description)
 
-            ApiCompat.noOp()
             val channel = ApiCompat.createAdChannel(name)
             channel.description = descriptionText
             // Register the channel with the system

@@ -3,14 +3,21 @@ package app.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.datastore.NotificationDataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.datastore.NotificationSettings
 import com.chat.aichatbot.R
 import com.chat.aichatbot.notification.AlarmReceiver
 import compat.ApiCompat
-import datetime.InstantWrapper
 import java.time.Clock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import scope.runInScope
-import util.edit
+
+/** The coroutine body AlarmReceiver launches for a "daily_notification" alarm. */
+class DailyBonusNotificationTask(private val receiver: AlarmReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = dailyBonusNotificationTask(receiver)
+}
 
 suspend
 fun dailyBonusNotificationTask(receiver: AlarmReceiver) {
@@ -25,7 +32,6 @@ fun dailyBonusNotificationTask(receiver: AlarmReceiver) {
             val name = context.getString(R.string.channel_daily)
             val descriptionText = context.getString(R.string.channel_daily_description)
 
-            ApiCompat.noOp()
             val channel = ApiCompat.createDailyChannel(name)
             channel.description = descriptionText
             // Register the channel with the system
@@ -55,11 +61,12 @@ fun dailyBonusNotificationTask(receiver: AlarmReceiver) {
     )
 
     // Remember when this notification was shown
-    val now = InstantWrapper(Clock.systemUTC().instant())
+    val now = Clock.systemUTC().instant()
     // The time is recorded only after showNotification returns; if posting throws, the stored time
     // stays unchanged.
-    receiver.notificationDataStore.dataStore.edit { preferences ->
-        preferences[NotificationDataStore.LAST_NOTIFICATION_TIME] = now.toString()
+    receiver.notificationDataStore.getDataStore().edit { preferences ->
+        @Suppress("UNCHECKED_CAST")
+        preferences[NotificationSettings.lastDailyNotificationShownTimeKey as Preferences.Key<Long>] = now.toEpochMilli()
     }
     // The next daily alarm is scheduled last, after the shown time is saved.
     runInScope {

@@ -14,7 +14,7 @@ import com.chat.aichatbot.notification.AlarmReceiver
  */
 class NotificationScheduler(val context: Context) {
 
-    fun cancelAlarm(type: String) {
+    fun cancel(type: String) {
         val intent = Intent(context, AlarmReceiver::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .putExtra("type", type)

@@ -10,16 +10,12 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
-import android.os.BaseBundle
-import android.os.Bundle
 import androidx.core.graphics.drawable.IconCompat
+import androidx.navigation.NavDeepLinkBuilder
 import app.fieldpath.Log2
 import b0.b_2
 import com.chat.aichatbot.R
-import h1.f0_2
-import h1.h0_2
-import h1.p0_2
-import util.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 
 class NotificationService(val context: Context) {
 
@@ -37,49 +33,28 @@ class NotificationService(val context: Context) {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         // Deep link into the navigation graph at the given destination.
-        val deepLinkBuilder = n.g_2(context)
-        deepLinkBuilder.D = p0_2(deepLinkBuilder.B as Context, h0_2()).b(R.navigation.nav_graph)
-        deepLinkBuilder.o()
-        deepLinkBuilder.m(route, null)
+        val deepLinkBuilder = NavDeepLinkBuilder(context)
+        deepLinkBuilder.setGraph(R.navigation.nav_graph)
+        deepLinkBuilder.setDestination(route)
 
-        // The request code is a hash over the deep link's arguments and destinations.
-        var requestCode = 0
-        val globalArgs: BaseBundle? = deepLinkBuilder.F as Bundle?
-        if (globalArgs != null) {
-            for (key in globalArgs.keySet()) {
-                val value = globalArgs.get(key)
-                // Null values add 0; each step is requestCode * 31 + hash, wrapping on Int
-                // overflow. Two values hashing 5 and 7 give (0 * 31 + 5) * 31 + 7 = 162.
-                requestCode = requestCode * 31 + (value?.hashCode() ?: 0)
-            }
-        }
-        // Each destination adds its ID, then its argument hashes, so the same route and arguments
-        // give the same request code and FLAG_UPDATE_CURRENT refreshes that PendingIntent.
-        for (destination in deepLinkBuilder.E as List<f0_2>) {
-            requestCode = requestCode * 31 + destination.a
-            val args: BaseBundle? = destination.b
-            if (args != null) {
-                for (key in args.keySet()) {
-                    val value = args.get(key)
-                    requestCode = requestCode * 31 + (value?.hashCode() ?: 0)
-                }
-            }
-        }
-        val taskStackBuilder = deepLinkBuilder.f()
-        val intentList = taskStackBuilder.A
+        // The request code is a hash over the deep link's destinations and their arguments; this
+        // link has one destination and no arguments, so it is the route itself. The same route
+        // gives the same request code and FLAG_UPDATE_CURRENT refreshes that PendingIntent.
+        val requestCode = route
+        val taskStackBuilder = deepLinkBuilder.createTaskStackBuilder()
         // With no intents there is nothing to launch, so this fails before a notification with a
         // dead tap action is posted.
-        if (intentList.isEmpty()) {
+        if (taskStackBuilder.intentCount == 0) {
             throw IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent")
         }
-        val intents = intentList.toArray(arrayOfNulls<Intent>(0))
+        val intents = taskStackBuilder.intents
         // The first intent is copied before flags are added, leaving the builder's own intent
         // unchanged; NEW_TASK with CLEAR_TASK replaces any existing task with this back stack.
         intents[0] = Intent(intents[0])
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // FLAG_IMMUTABLE is required for PendingIntents on API 31 and later.
         val pendingIntent = b1_2.a(
-            taskStackBuilder.B,
+            context,
             requestCode,
             intents,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
@@ -132,9 +107,7 @@ class NotificationService(val context: Context) {
                 val largeIcon = dailyIconBitmap
                 val style = w_2()
                 // Set the large icon for the notification style.
-                style.e = IconCompat(IconCompat.TYPE_BITMAP).also { b ->
-                    b.b = largeIcon
-                }
+                style.e = IconCompat.createWithBitmap(largeIcon)
                 // Set the notification style with the large icon.
                 notificationBuilder.i(style)
             }

@@ -3,7 +3,7 @@ package app.notification
 import com.chat.aichatbot.notification.RebootReceiver
 
 suspend fun rebootScheduleTask(receiver: RebootReceiver) {
-    val reminderRepository = receiver.scheduleNotification
+    val reminderRepository = receiver.reminderRepository
 
     // Alarms are cleared when the device reboots, so the daily notification is scheduled again
     // here.

@@ -6,5 +6,5 @@ suspend
 fun scheduleNotificationTask(receiver: AlarmReceiver) {
     // Re-arms the daily notification; the daily bonus task calls this after each notification it
     // shows.
-    receiver.scheduleNotification.scheduleDailyNotification()
+    receiver.reminderRepository.scheduleDailyNotification()
 }

@@ -13,9 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.binding.FormBinding;
-import app.ui.binding.MessageBinding;
+import app.ui.binding.ButtonRowBinding;
 import app.ui.binding.OnboardingBinding;
 import app.viewbinding.BindingFragment;
+import app.playcore.PlayCoreClient;
+import app.playcore.PlayCoreContext;
+import app.store.DispatchLambda;
 import chat.messages.MessageViewHolder;
 
 import kotlin.Unit;
@@ -72,6 +75,11 @@ public final class OnboardingBindingAction extends Lambda implements Function1 {
                     }
                     // Continue stays disabled while the page shows the review dialog.
                     onboardingBinding.buttonContinue.setEnabled(z);
+                    if (showReviewDialog) {
+                        // The in-app review flow; Continue is enabled again once it is done.
+                        PlayCoreClient reviewClient = new PlayCoreClient(new PlayCoreContext(onboardingFragment.requireContext().getApplicationContext()));
+                        reviewClient.launchReviewFlow(onboardingFragment.requireActivity(), () -> onboardingFragment.withBinding(DispatchLambda.ENABLE_VIEW));
+                    }
                 }
                 return unit;
             }
@@ -89,9 +97,7 @@ public final class OnboardingBindingAction extends Lambda implements Function1 {
                 int illustration = onboarding2.getIllustration();
                 LottieAnimationView lottieAnimationView = onboardingBinding2.lottieAnimationView;
                 lottieAnimationView.setAnimation(illustration);
-                u2.h_2 updateType = u2.h_2.PLAY_OPTION;
-                lottieAnimationView.N.add(updateType);
-                lottieAnimationView.H.j();
+                lottieAnimationView.playAnimation();
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden options take no space.
                 onboardingBinding2.toggleGroupOptions.setVisibility(onboarding2.getShowOptions() ? 0 : 8);
                 // Position 0 has nothing to animate, and positions past the progress item views
@@ -108,7 +114,7 @@ public final class OnboardingBindingAction extends Lambda implements Function1 {
 
                 String str = (String) payload;
                 int i4 = messageId;
-                RecyclerView recyclerView = formBinding.recyclerViewMessages;
+                RecyclerView recyclerView = formBinding.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewMessages");
                 threadFragment.getClass();
                 List currentList = ThreadFragment.getMessageAdapter(recyclerView).getCurrentList();
@@ -135,10 +141,10 @@ public final class OnboardingBindingAction extends Lambda implements Function1 {
                     MessageViewHolder messageViewHolder = viewHolderFindViewHolderForAdapterPosition instanceof MessageViewHolder ? (MessageViewHolder) viewHolderFindViewHolderForAdapterPosition : null;
                     if (messageViewHolder != null) {
                         Intrinsics.checkNotNullParameter(str, "text");
-                        MessageBinding messageBinding = messageViewHolder.binding;
+                        ButtonRowBinding messageBinding = messageViewHolder.binding;
                         MaterialTextView messageTextView = (MaterialTextView) messageBinding.iconView;
                         messageTextView.setText(str);
-                        MessageViewHolder.setLoading$default(messageBinding, ng.k_2.v0(str));
+                        MessageViewHolder.setLoading(messageBinding, ng.k_2.v0(str));
                     }
                     // Posted so that it runs on a later pass of the UI thread, after this update.
                     recyclerView.post(new androidx.activity.b_2(13, formBinding));

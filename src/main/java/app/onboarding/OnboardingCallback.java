@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import o9.b1_2;
 
-import kotlin.Pair;
+import tf.h_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -32,15 +32,15 @@ public final class OnboardingCallback implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         if (kind != 0) {
-            Pair pair = (Pair) obj;
-            int intValue = ((Number) pair.getFirst()).intValue();
+            h_2 pair = (h_2) obj;
+            int intValue = ((Number) pair.A).intValue();
             Onboarding onboarding = (Onboarding) pair.getSecond();
             FragmentActivity activity = fragment.getActivity();
             ChatBotActivity activity2 = activity instanceof ChatBotActivity ? (ChatBotActivity) activity : null;
 
             // The page renders only once the activity reports its ad as closed or failed. Any
             // other host activity counts as not ready.
-            if (activity2 == null ? false : activity2.getAdClosedOrFailed()) {
+            if (activity2 == null ? false : activity2.adClosedOrFailed) {
                 OnboardingBindingAction onboardingBindingAction = new OnboardingBindingAction(onboarding, intValue, fragment);
                 fragment.withBinding(onboardingBindingAction);
             } else {
@@ -51,7 +51,7 @@ public final class OnboardingCallback implements FlowCollector {
             boolean boolValue = ((Boolean) obj).booleanValue();
             // false leaves the user on onboarding. Only true navigates to home.
             if (boolValue) {
-                h1.a_2 navigationAction = new h1.a_2(R.id.action_to_homeFragment);
+                androidx.navigation.ActionOnlyNavDirections navigationAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_homeFragment);
                 h3_2.r(b1_2.n(fragment), navigationAction);
             }
         }

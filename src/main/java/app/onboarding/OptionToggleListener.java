@@ -60,7 +60,7 @@ public final class OptionToggleListener implements MaterialButtonToggleGroup.OnB
                     throw new IllegalStateException(("Unknown id: " + checkedId).toString());
                 }
             }
-            w6.g_2.J(viewModel.getScope(), null, 0, new ShareTextRunner(viewModel, mode, null), 3);
+            w6.g_2.J(viewModel.scope, null, 0, new ShareTextRunner(viewModel, mode, null), 3);
         } else {
             final OnboardingFragment onboardingFragment = (OnboardingFragment) host;
 

@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended loadValue call; the reader, result and label persist between

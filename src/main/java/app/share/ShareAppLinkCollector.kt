@@ -1,18 +1,20 @@
 package app.share
 
-import app.preferences.AppContainer
+import app.flow.IndexedFlow
 import com.chat.aichatbot.presentation.share.ShareDialogFragment
 import com.chat.aichatbot.presentation.share.ShareViewModel
-import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The share dialog collector that keeps the share-app-link switch in step with the store. */
+class ShareAppLinkCollector(private val viewModel: ShareViewModel, private val fragment: ShareDialogFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = shareAppLinkCollector(viewModel, fragment)
+}
 
 /**
- * Pushes every emitted switchEnabled value to the fragment; both casts throw if the types differ.
+ * Pushes every stored share_app_link value to the dialog's app-link switch.
  */
 suspend fun shareAppLinkCollector(viewModel: ShareViewModel, fragment: ShareDialogFragment) {
 
-    (viewModel.shareDataStore.dataStore as AppContainer).shareFlow.map {
-        (it as MutableResultModel).switchEnabled
-    }.collect {
-        fragment.setSwitchState(it)
-    }
+    IndexedFlow(viewModel.shareDataStore.getDataStore().data, 12).collect(SwitchStateBinder(fragment, 1))
 }

@@ -1,10 +1,16 @@
 package app.share
 
-import app.preferences.AppContainer
+import app.flow.IndexedFlow
 import com.chat.aichatbot.presentation.share.ShareDialogFragment
 import com.chat.aichatbot.presentation.share.ShareViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The share dialog collector that keeps the answer-mode buttons in step with the store. */
+class ShareTextCollector(private val viewModel: ShareViewModel, private val fragment: ShareDialogFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = shareTextCollector(viewModel, fragment)
+}
 
 /**
  * distinctUntilChanged skips repeated answerMode values, so the fragment is updated only when the
@@ -14,8 +20,6 @@ suspend fun shareTextCollector(
     viewModel: ShareViewModel,
     fragment: ShareDialogFragment
 ) {
-    (viewModel.shareDataStore.dataStore as AppContainer).shareFlow.map { (it as MutableResultModel).answerMode }
-        .distinctUntilChanged().collect {
-            fragment.shareTextSetter(it)
-        }
+    IndexedFlow(IndexedFlow(viewModel.shareDataStore.getDataStore().data, 13), 14)
+        .distinctUntilChanged().collect(SwitchStateBinder(fragment, 0))
 }

@@ -16,7 +16,7 @@ import sg.g_2;
 
 import tf.v_2;
 
-import app.coroutine2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes emitted values into the share dialog's controls. Mode 0 drives the answer-mode toggle
@@ -36,7 +36,7 @@ public final class SwitchStateBinder implements g_2 {
         switch (this.mode) {
             case 1:
                 int i2 = ShareDialogFragment.INITIAL_STATE;
-                Switch shareAppLinkSwitch = (Switch) shareDialogFragment.getBinding().shareAppLinkSwitch;
+                Switch shareAppLinkSwitch = (Switch) shareDialogFragment.getBinding().rightView;
                 // Clearing the listener first means setChecked is not reported to the fragment's
                 // listener as a user change.
                 shareAppLinkSwitch.setOnCheckedChangeListener(null);
@@ -47,7 +47,7 @@ public final class SwitchStateBinder implements g_2 {
                 break;
             default:
                 int i3 = ShareDialogFragment.INITIAL_STATE;
-                Switch dontAskAgainSwitch = (Switch) shareDialogFragment.getBinding().dontAskAgainSwitch;
+                Switch dontAskAgainSwitch = (Switch) shareDialogFragment.getBinding().leftView;
                 dontAskAgainSwitch.setOnCheckedChangeListener(null);
                 dontAskAgainSwitch.setChecked(checked);
                 dontAskAgainSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) shareDialogFragment.dontAskAgainListener.getValue());
@@ -57,20 +57,20 @@ public final class SwitchStateBinder implements g_2 {
     }
 
     @Override
-    public final Object e(Object obj, d_2 completion) {
+    public final Object e(Object obj, Continuation completion) {
         // In case 0, i is reused to hold the button id.
         int i = this.mode;
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         switch (i) {
             case 0:
                 AnswerMode mode = (AnswerMode) obj;
                 int i2 = ShareDialogFragment.INITIAL_STATE;
                 ShareDialogFragment shareDialogFragment = this.fragment;
-                MaterialButtonToggleGroup answerModeToggleGroup = (RoundedMaterialButtonToggleGroup) shareDialogFragment.getBinding().answerModeToggleGroup;
+                MaterialButtonToggleGroup answerModeToggleGroup = (RoundedMaterialButtonToggleGroup) shareDialogFragment.getBinding().parentGroup;
                 tf.e_2 lazy = shareDialogFragment.toggleGroupListener;
                 // The listener is detached while the checked button is set programmatically
-                r7.e_2 accountFragmentCallback = (r7.e_2) lazy.getValue();
-                answerModeToggleGroup.C.remove(accountFragmentCallback);
+                MaterialButtonToggleGroup.OnButtonCheckedListener accountFragmentCallback = (MaterialButtonToggleGroup.OnButtonCheckedListener) lazy.getValue();
+                answerModeToggleGroup.removeOnButtonCheckedListener(accountFragmentCallback);
                 // Ordinal 0 maps to just answers, 1 to just questions and 2 to both. Any other
                 // ordinal throws, so a new AnswerMode value needs its own branch here.
                 int mode2 = mode.ordinal();
@@ -84,11 +84,11 @@ public final class SwitchStateBinder implements g_2 {
                 } else {
                     i = R.id.button_just_questions;
                 }
-                answerModeToggleGroup.b(i, true);
+                answerModeToggleGroup.check(i);
                 // This is the same lazy instance that was removed above, so exactly one copy is
                 // back in C afterwards.
-                r7.e_2 accountFragmentCallback2 = (r7.e_2) lazy.getValue();
-                answerModeToggleGroup.C.add(accountFragmentCallback2);
+                MaterialButtonToggleGroup.OnButtonCheckedListener accountFragmentCallback2 = (MaterialButtonToggleGroup.OnButtonCheckedListener) lazy.getValue();
+                answerModeToggleGroup.addOnButtonCheckedListener(accountFragmentCallback2);
                 return unit;
             case 1:
                 syncSwitch(((Boolean) obj).booleanValue());

@@ -9,7 +9,7 @@ import app.ads.flow.SplashScreenCondition;
 
 import com.chat.aichatbot.R;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared splash handling. The condition starts as DefaultSplashCondition, so drawing is not held

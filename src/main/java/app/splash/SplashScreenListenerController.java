@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 
 import app.ads.flow.SplashScreenCondition;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash controller for the platform SplashScreenView path. It keeps at most one pre-draw

@@ -51,7 +51,7 @@ public final class DescriptorFactory extends BaseLambda implements NullaryFuncti
         this.params = params;
     }
 
-    public final Descriptor createDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor createDescriptor() {
         switch (this.kind) {
             case 2:
                 return RuntimeChecks.buildDescriptor((String) this.context, PolymorphicKinds.OPEN, new Descriptor[0], new PolymorphicDescriptorBuilder((PolymorphicHandler) this.params, 1));

@@ -25,11 +25,11 @@ import ads.AdapterInfo;
 import app.ui.binding.OnboardingBinding;
 import json.JsonOptions;
 import models.InitializedModel;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import records.DataEntry;
 import records.DataRecord;
 import remoteconfig.RemoteConfigSettingsSpec;
-import viewmodel.InitializerExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import text.ToStringHelper;
 
@@ -74,6 +74,9 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
     public static final DispatchLambda SET_FLAG = new DispatchLambda(9);
     public static final DispatchLambda UNWRAP_CONTEXT = new DispatchLambda(3);
     public static final DispatchLambda UNWRAP_CONTEXT_ALT = new DispatchLambda(4);
+    // The names the thread list gives the question and message formatters.
+    public static final DispatchLambda QUESTION_TEXT = NON_NULL_STRING_ALT;
+    public static final DispatchLambda MESSAGE_TEXT = MESSAGE_FORMAT;
     public final int kind;
 
     public final Context unwrapBaseContext(Context context) {
@@ -92,7 +95,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
         switch (this.kind) {
             case 1:
                 RuntimeChecks.checkParameterNotNull(entry, "entry");
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             default:
                 RuntimeChecks.checkParameterNotNull(entry, "entity");
                 String key = (String) entry.getKey();
@@ -106,7 +109,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         int i = this.kind;
         int index = 0;
         Object result = null;
@@ -118,9 +121,9 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
             case 1:
                 Map.Entry entry = (Map.Entry) p0;
                 RuntimeChecks.checkParameterNotNull(entry, "entry");
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 2:
-                RuntimeChecks.checkParameterNotNull((InitializerExtras) p0, "$this$initializer");
+                RuntimeChecks.checkParameterNotNull((CreationExtras) p0, "$this$initializer");
                 return new a1_2();
             case 3:
                 return unwrapBaseContext((Context) p0);
@@ -192,7 +195,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 ((NavOptionsSpec) p0).launchSingleTop = true;
                 return unit;
             case 15:
-                RuntimeChecks.checkParameterNotNull((InitializerExtras) p0, "$this$initializer");
+                RuntimeChecks.checkParameterNotNull((CreationExtras) p0, "$this$initializer");
                 return new InitializedModel();
             case 16:
                 RuntimeChecks.checkParameterNotNull((DataEntry) p0, "obj");

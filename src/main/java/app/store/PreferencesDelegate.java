@@ -8,7 +8,7 @@ import fn.UnaryFunction;
 
 import java.util.List;
 
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lists.ListUtils;
 
@@ -16,7 +16,7 @@ import datastore.MigrationInitializer;
 import datastore.SingleProcessStore;
 import app.preferences.AppContainer;
 import preferences.FileProducer;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import runtime.RuntimeChecks;
 
 /**
@@ -26,17 +26,17 @@ public final class PreferencesDelegate {
     public volatile AppContainer store;
     public final String name;
     public final UnaryFunction produceMigrations;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public PreferencesDelegate(final String name, final UnaryFunction migrations, final WorkScope scope) {
+    public PreferencesDelegate(final String name, final UnaryFunction migrations, final CoroutineScope scope) {
         this.name = name;
         this.produceMigrations = migrations;
         this.scope = scope;
         this.lock = new Object();
     }
 
-    public final AppContainer getValue(final Object thisRef, final PropertyRef property) {
+    public final AppContainer getValue(final Object thisRef, final KProperty property) {
         Context context = (Context) thisRef;
         RuntimeChecks.checkParameterNotNull(context, "thisRef");
         RuntimeChecks.checkParameterNotNull(property, "property");
@@ -48,7 +48,7 @@ public final class PreferencesDelegate {
                     UnaryFunction migrationsProducer = this.produceMigrations;
                     RuntimeChecks.checkValueNotNull(applicationContext, "applicationContext");
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
-                    WorkScope storeScope = this.scope;
+                    CoroutineScope storeScope = this.scope;
                     DescriptorFactory fileFactory = new DescriptorFactory(applicationContext, 0, this);
                     RuntimeChecks.checkParameterNotNull(migrations, "migrations");
                     RuntimeChecks.checkParameterNotNull(storeScope, "scope");

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.z_2;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
 

@@ -6,11 +6,11 @@ import androidx.fragment.app.z_2;
 
 import com.chat.aichatbot.R;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dialogs.DialogBuilder;
 

@@ -7,7 +7,7 @@ import hf.d0_2;
 import java.util.Map;
 
 import pg.j0_2;
-import pg.u1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import ug.f_2;
 import ug.r_2;
@@ -16,25 +16,25 @@ import vg.d_2;
 
 import app.resolver.g_2;
 
-import app.coroutine2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class BaseViewModel extends e1_2 {
-    public final h_2 context;
+    public final CoroutineContext context;
     public final f_2 scope;
 
     // Uncaught coroutine failures are logged by CoroutineErrorHandler.
     public BaseViewModel() {
         CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(this);
-        u1_2 job = g_2.b();
+        CompletableJob job = g_2.b();
         d_2 dispatcher = j0_2.a;
 
-        qg.d_2 main = ((qg.d_2) r_2.a).F;
+        kotlinx.coroutines.MainCoroutineDispatcher main = r_2.a.getImmediate();
         main.getClass();
 
-        h_2 plus = g_2.V(main, job);
+        CoroutineContext plus = g_2.V(main, job);
         // The error handler is added after the job and main dispatcher, so coroutines started in
         // scope report failures to it.
-        this.context = plus.I(coroutineErrorHandler);
+        this.context = plus.plus(coroutineErrorHandler);
         this.scope = d0_2.c(context);
     }
 

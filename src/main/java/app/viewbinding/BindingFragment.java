@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.d_2;
 import androidx.fragment.app.z_2;
 
@@ -15,7 +16,7 @@ import fg.a_2;
 import fg.l_2;
 import jf.k_2;
 import tf.f_2;
-import e.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a view binding only between D() and F(). Outside that window getBinding() throws and
@@ -25,18 +26,18 @@ public abstract class BindingFragment extends z_2 {
 
     public final d_2 permissionLauncher;
 
-    public final l_2 bindingInflater;
+    public final kotlin.jvm.functions.Function1 bindingInflater;
 
-    public a_2 onDestroyBinding;
+    public kotlin.jvm.functions.Function0 onDestroyBinding;
 
     public boolean audioPermissionRequested;
 
-    public g2.a_2 binding;
+    public ViewBinding binding;
 
-    public BindingFragment(l_2 bindingInflater) {
+    public BindingFragment(kotlin.jvm.functions.Function1 bindingInflater) {
         f_2.C(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
-        permissionLauncher = R(new PermissionResultHandler(this, 2), new b_2(0));
+        permissionLauncher = R(new PermissionResultHandler(this, 2), new ActivityResultContracts.RequestPermission());
         onDestroyBinding = SwitchLambda.FACTORY_2;
     }
 
@@ -59,11 +60,11 @@ public abstract class BindingFragment extends z_2 {
         }
 
         // The binding must be assigned before getBinding() below, which throws while it is null.
-        binding = (g2.a_2) bindingInflater.invoke(inflater);
+        binding = (ViewBinding) bindingInflater.invoke(inflater);
 
-        g2.a_2 b = getBinding();
+        ViewBinding b = getBinding();
 
-        return b.a();
+        return b.getRoot();
     }
 
     @Override
@@ -73,8 +74,8 @@ public abstract class BindingFragment extends z_2 {
         binding = null;
     }
 
-    public final g2.a_2 getBinding() {
-        g2.a_2 binding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding binding = this.binding;
         if (binding == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
@@ -97,8 +98,8 @@ public abstract class BindingFragment extends z_2 {
     /**
      * If no binding exists, the action is skipped silently.
      */
-    public final void withBinding(l_2 action) {
-        g2.a_2 binding = this.binding;
+    public final void withBinding(kotlin.jvm.functions.Function1 action) {
+        ViewBinding binding = this.binding;
         if (binding != null) {
             action.invoke(binding);
         }

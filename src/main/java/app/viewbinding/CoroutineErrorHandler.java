@@ -7,7 +7,7 @@ import app.fieldpath.Log2;
 import pg.z_2;
 
 import app.coroutine2.a_2;
-import app.coroutine2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Logs uncaught coroutine exceptions under the owning view model's simple class name. It neither
@@ -23,7 +23,7 @@ public final class CoroutineErrorHandler extends a_2 implements z_2 {
     }
 
     @Override
-    public final void x0(h_2 context, Throwable exception) {
+    public final void x0(CoroutineContext context, Throwable exception) {
         BaseViewModel viewModel = this.viewModel;
         String name = viewModel.getClass().getSimpleName();
         Log2.x(name, exception);

@@ -36,7 +36,7 @@ import java.util.List;
 
 import o9.b1_2;
 
-import pg.c1_2;
+import kotlinx.coroutines.Job;
 
 import tf.l_2;
 
@@ -69,7 +69,7 @@ public final class MessageAdapter extends BaseListAdapter implements Filterable 
      */
     @Override
     public final int getItemViewType(int position) {
-        Message message = (Message) C.f.get(position);
+        Message message = (Message) differ.getCurrentList().get(position);
         // Id -1 marks the out-of-free row. It is checked before isFromUser, so such an item never
         // renders as a user row.
         if (message.getId() == -1) {
@@ -93,7 +93,7 @@ public final class MessageAdapter extends BaseListAdapter implements Filterable 
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         if (!list.isEmpty()) {
             String text;
-            Message message = (Message) C.f.get(position);
+            Message message = (Message) differ.getCurrentList().get(position);
             Object payload = uf.l_2.P0(list);
             // A String payload replaces the text shown. Any other payload falls back to the
             // message's stored text.
@@ -127,7 +127,7 @@ public final class MessageAdapter extends BaseListAdapter implements Filterable 
         if (viewHolder instanceof OutOfFreeViewHolder) {
             // Cancel the holder's coroutine scope.
             ug.f_2 scope = ((OutOfFreeViewHolder) viewHolder).scope;
-            c1_2 job = (c1_2) scope.A.d(b9.e_2.O);
+            Job job = (Job) scope.A.get(Job.Key);
             // A scope without a job cannot be cancelled, so this fails loudly instead of leaving
             // work running.
             if (job == null) {
@@ -136,7 +136,7 @@ public final class MessageAdapter extends BaseListAdapter implements Filterable 
             }
             // The scope field is final and never rebuilt, so a holder that is recycled and rebound
             // keeps this same scope.
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -223,5 +223,14 @@ public final class MessageAdapter extends BaseListAdapter implements Filterable 
             ((UserMessageViewHolder) holder).textSize = this.textSize;
         }
         super.bind(holder, position);
+    }
+
+    /**
+     * The adapter's filter, built once through ComponentLambda kind 12.
+     */
+    public final class Holder extends MessageFilter {
+        public Holder() {
+            super(MessageAdapter.this);
+        }
     }
 }

@@ -1,10 +1,12 @@
 package chat.messages;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.chat.aichatbot.model.Message;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageDiffCallback extends u6.a_2 {
+public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Holds no state, so one shared instance serves every adapter.
      */
@@ -12,14 +14,14 @@ public final class MessageDiffCallback extends u6.a_2 {
 
     // Whole-message equality.
     @Override
-    public final boolean c(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Intrinsics.areEqual is null-safe and falls through to Message.equals.
         return Intrinsics.areEqual((Message) oldItem, (Message) newItem);
     }
 
     // Same message by id.
     @Override
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Message message = (Message) oldItem;
         Message message2 = (Message) newItem;
         return message.getId() == message2.getId();

@@ -20,6 +20,8 @@ import ug.r_2;
  * the row is recycled.
  */
 public final class OutOfFreeViewHolder extends BaseViewHolder {
+    public static final int DEFAULT_TYPE = 0;
+
     public final AdCardBinding binding;
     public final fg.a_2 onGetMoreClicked;
     public final ug.f_2 scope;

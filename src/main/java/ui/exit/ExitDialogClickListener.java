@@ -11,7 +11,7 @@ import kotlin.Intrinsics;
 import o9.b1_2;
 
 /**
- * One listener serves three clicks. Action 0 tracks yes and finishes, 1 tracks no and calls n() on
+ * One listener serves three clicks. Action 0 tracks yes and finishes, 1 tracks no and calls navigateUp() on
  * b1_2.n(fragment), and any other value finishes without tracking.
  */
 public final class ExitDialogClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 int index = ExitDialogFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 ((ExitDialogViewModel) this.fragment.viewModel$delegate.getValue()).track("exit_dialog_no_click", null);
-                b1_2.n(this.fragment).n();
+                b1_2.n(this.fragment).navigateUp();
 
                 break;
             }

@@ -27,14 +27,14 @@ import z5.e0_2
 suspend fun ChatBotActivity.AppOpenAdLoader() {
     val adUnitId = getString(R.string.am_app_open_ad)
 
-    // A cached ad resumes at once without loading; otherwise cont goes to LoadCallback and this
+    // A cached ad resumes at once without loading; otherwise cont goes to CallbackAction and this
     // waits for it to be resumed.
     suspendCancellableCoroutine<Unit> { cont ->
         if (appOpenAdApi.loadedAds[adUnitId] != null) {
             // Skips resuming a continuation that was already cancelled.
             if (cont.isActive) cont.resume(Unit)
         } else {
-            val loadCallback = LoadCallback(appOpenAdApi, adUnitId, cont)
+            val loadCallback = CallbackAction(appOpenAdApi, adUnitId, cont)
             val adRequest = q5.f_2(d3.c_2(13))
             m3_2.q("#008 Must be called on the main UI thread.")
             fe_2.a(this@AppOpenAdLoader)
@@ -52,7 +52,7 @@ suspend fun ChatBotActivity.AppOpenAdLoader() {
     suspendCancellableCoroutine<Unit> { cont ->
         val loadedAd = appOpenAdApi.loadedAds[adUnitId] as ra_2?
         if (loadedAd != null) {
-            val showCallback = CallbackAction(appOpenAdApi, adUnitId, cont)
+            val showCallback = LoadCallback(appOpenAdApi, adUnitId, cont)
             val callbackHolder: sa_2 = loadedAd.b
             callbackHolder.A = showCallback
             // A RemoteException is only logged, not rethrown; cont stays with showCallback.

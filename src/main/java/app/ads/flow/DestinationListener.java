@@ -1,21 +1,15 @@
 package app.ads.flow;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.chat.aichatbot.presentation.ChatBotActivity;
-
-import compat.IntCollectorState;
-import compat.ModelSelectionTask;
-
-import java.util.WeakHashMap;
 
 import lang.Intrinsics;
 import lang.RefreshTokenLambda;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
 /**
  * Wraps the activity's destination handler as a navigation listener. Equality and hash come from
@@ -38,15 +32,7 @@ public final class DestinationListener implements OnDestinationChangedListener, 
     public final void onDestinationChanged(NavController p0, NavDestination p1, Bundle bundle) {
         Intrinsics.C(p0, "p0");
         Intrinsics.C(p1, "p1");
-        int i = ChatBotActivity.NO_FLAGS;
-        ChatBotActivity chatBotActivity = this.activity;
-        View decorView = chatBotActivity.getWindow().getDecorView();
-        Intrinsics.B(decorView, "getDecorView(...)");
-        // The content view, not the whole decor view, is passed on.
-        View contentView = decorView.findViewById(android.R.id.content);
-        WeakHashMap weakHashMap = ModelSelectionTask.registry;
-        // Only the new destination decides bottom navigation visibility; the bundle is not read.
-        chatBotActivity.updateBottomNavVisibility(IntCollectorState.from(contentView), p1);
+        this.activity.handleOnDestinationChanged(p0, p1, bundle);
     }
 
     @Override

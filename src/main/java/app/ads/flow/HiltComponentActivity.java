@@ -32,13 +32,13 @@ public abstract class HiltComponentActivity extends AccountCallback implements C
      * Must stay volatile for the double-checked locking below, or another thread could see a
      * partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injectionDone = false;
 
     public HiltComponentActivity() {
         // Registered in the constructor so it is in place before any lifecycle callback runs.
-        addContextListener(new DataStoreReadError(this, 1));
+        addOnContextAvailableListener(new DataStoreReadError(this, 1));
     }
 
     @Override
@@ -47,11 +47,11 @@ public abstract class HiltComponentActivity extends AccountCallback implements C
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

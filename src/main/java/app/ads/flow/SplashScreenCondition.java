@@ -24,10 +24,10 @@ public final class SplashScreenCondition implements SplashCondition, functions.C
     }
 
     @Override
-    public final boolean keepSplashScreenOn() {
+    public final boolean canDismiss() {
         // Inverted on purpose: true means keep showing, so the splash stays while the ad is still
         // pending.
-        return !this.activity.adClosedOrFailed;
+        return this.activity.keepSplashScreenOnCondition();
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.ads.flow
 
 import androidx.lifecycle.lifecycleScope
 import com.chat.aichatbot.presentation.ChatBotActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -32,4 +34,12 @@ suspend fun ChatBotActivity.SubscriptionGate() {
     lifecycleScope.launch {
         AppOpenAdFlow()
     }
+}
+
+/** The gate as the coroutine block ChatBotActivity launches: `new SubscriptionGate(this, null)`. */
+class SubscriptionGate(
+    private val activity: ChatBotActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = activity.SubscriptionGate()
 }

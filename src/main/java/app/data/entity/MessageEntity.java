@@ -2,7 +2,7 @@ package app.data.entity;
 
 import com.google.android.gms.internal.ads.n71;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one message in a thread. Equality covers all five fields, so the same message

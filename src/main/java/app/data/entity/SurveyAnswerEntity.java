@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answer keyed by its question id. Both strings are required non-null, and together they

@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat thread identified by id and name. The same id with a different name is not equal.

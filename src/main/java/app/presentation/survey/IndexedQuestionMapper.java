@@ -6,14 +6,14 @@ import fg.Function3;
 
 import app.slicedownload.q0_2;
 
-import tf.Pair;
-import tf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Pairs the current question index with its question from the list
 public final class IndexedQuestionMapper extends SuspendLambda implements Function3 {

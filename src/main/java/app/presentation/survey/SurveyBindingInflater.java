@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import fg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gg.FunctionReferenceImpl;
 
 import o9.NavigationHelper;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a FragmentSurveyBinding from the survey layout. It holds no state, so the single INSTANCE

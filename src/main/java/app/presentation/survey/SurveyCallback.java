@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.WeakHashMap;
 
-import gg.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import n0.j0_2;
 import n0.y0_2;
@@ -32,18 +32,18 @@ import o9.NavigationHelper;
 
 import q.l_2;
 
-import sg.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import tf.Function;
-import tf.Pair;
-import tf.Unit;
-import tf.Intrinsics;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resolver.g_2;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Flow collector for the survey screens; type selects which fragment function it stands for.
 public final class SurveyCallback implements FlowCollector, FunctionAdapter {
@@ -87,7 +87,7 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                 surveyFragment.getClass();
                 if (completed) {
                     int i3 = SurveyDefaults.DEFAULT_CONFIG.type;
-                    h1.a_2 action = new h1.a_2(R.id.action_to_surveyCompletedFragment);
+                    androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_surveyCompletedFragment);
                     h3_2.r(NavigationHelper.findNavController(surveyFragment), action);
                     break;
                 }
@@ -97,7 +97,7 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                 int i4 = SurveyCompletedFragment.UNSET;
                 surveyCompletedFragment.getClass();
                 if (!completed) {
-                    h1.a_2 action2 = new h1.a_2(R.id.action_to_surveyFragment);
+                    androidx.navigation.ActionOnlyNavDirections action2 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_surveyFragment);
                     h3_2.r(NavigationHelper.findNavController(surveyCompletedFragment), action2);
                     break;
                 }
@@ -118,8 +118,8 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                 SurveyFragment surveyFragment = (SurveyFragment) this.value;
                 int i2 = SurveyFragment.INITIAL_STATE;
                 surveyFragment.getClass();
-                int intValue = ((Number) pair.first).intValue();
-                SurveyWithAnswer surveyWithAnswer = (SurveyWithAnswer) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                SurveyWithAnswer surveyWithAnswer = (SurveyWithAnswer) pair.getSecond();
                 LinearLayoutCompat progressBar = ((FragmentSurveyBinding) surveyFragment.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // Highlight the indicator of the current question

@@ -10,7 +10,7 @@ import com.chat.aichatbot.presentation.survey.SurveyViewModel;
 
 import o9.NavigationHelper;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resolver.g_2;
 

@@ -2,25 +2,25 @@ package app.settings.coroutines;
 
 import com.chat.aichatbot.presentation.settings.SettingsViewModel;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.slicedownload.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the toggle state through repository.isChecked(). There is no suspension point, so it
  * completes in a single call.
  */
-public final class LoadSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public LoadSettingsCoroutine(SettingsViewModel model, Continuation completion) {

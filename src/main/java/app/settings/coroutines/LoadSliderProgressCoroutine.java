@@ -2,26 +2,24 @@ package app.settings.coroutines;
 
 import com.chat.aichatbot.presentation.settings.SettingsViewModel;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.slicedownload.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parsing.NumberParsing;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.CoroutineScope;
+import kotlin.Unit;
 
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.CoroutineSingletons;
-
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads slider_progress, which is stored as a string, and returns it as an Integer.
  */
-public final class LoadSliderProgressCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSliderProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public LoadSliderProgressCoroutine(SettingsViewModel model, Continuation completion) {
@@ -51,7 +49,7 @@ public final class LoadSliderProgressCoroutine extends SuspendLambda implements 
         } else {
             // A missing or non-numeric value falls back to 100. For example, "75" gives 75, while
             // "abc" or no entry gives 100. The value is not clamped to any range.
-            integer = NumberParsing.toIntOrNull(ss);
+            integer = kotlin.text.StringsKt.toIntOrNull(ss);
         }
 
         return new Integer(integer != null?integer.intValue():100);

@@ -2,27 +2,27 @@ package app.settings.coroutines;
 
 import com.chat.aichatbot.presentation.settings.SettingsViewModel;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.billing2.AdsRepository;
 
 import app.slicedownload.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns the position of the stored text size in AdsRepository.getFontSizes(), boxed as an
  * Integer.
  */
-public final class LoadThreadIndexCoroutine extends SuspendLambda implements Function2 {
+public final class LoadThreadIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public LoadThreadIndexCoroutine(SettingsViewModel model, Continuation completion) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.chat.aichatbot.presentation.settings.SettingsViewModel;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.slicedownload.CoroutineUtils;
 
@@ -12,7 +12,7 @@ import functions.Function2;
 
 import scopes.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

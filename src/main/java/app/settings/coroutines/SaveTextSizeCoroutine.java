@@ -6,7 +6,7 @@ import com.chat.aichatbot.presentation.settings.SettingsViewModel;
 
 import app.billing2.AdsRepository;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.slicedownload.CoroutineUtils;
 
@@ -14,7 +14,7 @@ import functions.Function2;
 
 import scopes.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

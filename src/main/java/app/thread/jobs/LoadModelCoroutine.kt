@@ -8,7 +8,7 @@ import com.chat.aichatbot.presentation.thread.ThreadViewModel
 suspend fun ThreadViewModel.loadModel(model: Model?) {
     // Overwrites the "model" key. A null model is stored as the text "null" rather than being
     // removed.
-    chatDataStore.dataStore.edit { preferences ->
+    chatDataStore.getDataStore().edit { preferences ->
         preferences[stringPreferencesKey("model")] = model.toString()
     }
 }

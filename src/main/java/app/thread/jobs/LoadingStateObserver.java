@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import app.viewbinding.BindingFragment;
 import app.viewbinding.ErrorState;
-import app.viewbinding.Event;
 import app.viewbinding.LoadingState;
 import app.viewbinding.SuccessState;
 import app.viewbinding.UiState;
@@ -26,7 +25,7 @@ import app.resolver.BuildersKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind is fixed by the constructor: 0 for ThreadFragment, 1 for TrialFragment. The casts to the
@@ -47,7 +46,7 @@ public final class LoadingStateObserver implements Observer {
         Object content;
         switch (this.kind) {
             case 0:
-                Event wrapper = (Wrapper) obj;
+                Wrapper wrapper = (Wrapper) obj;
                 Intrinsics.checkNotNullParameter(wrapper, "event");
                 // One-shot event: a Wrapper already consumed by an earlier delivery produces null
                 // and changes nothing.
@@ -68,7 +67,7 @@ public final class LoadingStateObserver implements Observer {
                         View progressBar = ((FormBinding) threadFragment.getBinding()).progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         progressBar.setVisibility(0);
-                        ((FormBinding) threadFragment.getBinding()).emailInput.setEnabled(false);
+                        ((FormBinding) threadFragment.getBinding()).emailField.setEnabled(false);
                         View imageButton = ((FormBinding) threadFragment.getBinding()).cancelButton;
                         Intrinsics.checkNotNullExpressionValue(imageButton, "buttonRegenerate");
                         imageButton.setVisibility(8);
@@ -90,7 +89,7 @@ public final class LoadingStateObserver implements Observer {
                         View progressBar2 = ((FormBinding) threadFragment3.getBinding()).progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                         progressBar2.setVisibility(8);
-                        ((FormBinding) threadFragment3.getBinding()).emailInput.setEnabled(true);
+                        ((FormBinding) threadFragment3.getBinding()).emailField.setEnabled(true);
                         View imageButton2 = ((FormBinding) threadFragment3.getBinding()).cancelButton;
                         Intrinsics.checkNotNullExpressionValue(imageButton2, "buttonRegenerate");
                         imageButton2.setVisibility(0);
@@ -102,7 +101,7 @@ public final class LoadingStateObserver implements Observer {
                         View progressBar3 = ((FormBinding) threadFragment4.getBinding()).progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                         progressBar3.setVisibility(8);
-                        ((FormBinding) threadFragment4.getBinding()).emailInput.setEnabled(true);
+                        ((FormBinding) threadFragment4.getBinding()).emailField.setEnabled(true);
                         View imageButton3 = ((FormBinding) threadFragment4.getBinding()).cancelButton;
                         Intrinsics.checkNotNullExpressionValue(imageButton3, "buttonRegenerate");
                         imageButton3.setVisibility(0);

@@ -16,7 +16,7 @@ class MessageCollector(
     override suspend fun emit(chunk: String) {
         val updated = this.buffer.element + chunk
         this.buffer.element = updated
-        this.model.messageRepository.updateMessage(this.messageId.element, updated, true)
+        this.model.messageRepository.updateThread(this.messageId.element, updated, true)
         this.model.answerUpdates.g(Pair(this.messageId.element.toInt(), this.buffer.element))
     }
 }

@@ -1,8 +1,8 @@
 package app.thread.jobs
 
-import app.billing3.SubscriptionDetailsMapper
 import com.chat.aichatbot.model.Message
 import com.chat.aichatbot.presentation.thread.ThreadViewModel
+import kotlinx.coroutines.flow.first
 
 internal suspend fun buildMessageList(
     model: ThreadViewModel,
@@ -10,9 +10,9 @@ internal suspend fun buildMessageList(
     isUser: Boolean,
 ): List<Message> {
     // A count of zero or below counts as no questions left.
-    val questions = model.userRepository.getQuestionCount()
-    // This throws ClassCastException if the source is not a SubscriptionDetailsMapper.
-    val purchased = (model.subscriptionRepository.source as SubscriptionDetailsMapper).billingState.isPurchased()
+    val questions = model.userRepository.getAdsCount()
+    // The stored subscription flag (is_subscription_valid).
+    val purchased = model.subscriptionRepository.subscriptionFlow().first() as Boolean
     // The list is copied, so adding the placeholder does not change what the repository returned.
     val messages = model.threadRepository.getMessages(model.threadId).toMutableList()
     // Without a subscription and with no questions left, a placeholder message is appended.

@@ -23,7 +23,7 @@ public final class ModelItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         ThreadViewModel viewModel = this.fragment.getViewModel();
         // Position i indexes the adapter's items list directly. A position past its end throws.
-        Model item = (Model) this.adapter.items.get(i);
+        Model item = (Model) this.adapter.models.get(i);
         ModelSelectionTask task = new ModelSelectionTask(viewModel, item, null);
         // The selection work is launched on the view model's scope, not run inside the click
         // callback.

@@ -2,9 +2,9 @@ package app.thread.jobs;
 
 import com.chat.aichatbot.presentation.thread.ThreadFragment;
 
-import fg.Function0;
+import kotlin.jvm.functions.Function0;
 import gg.FunctionReference;
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument function reference that calls onNoFreeMessagesAction on the bound ThreadFragment

@@ -3,20 +3,20 @@ package app.thread.jobs;
 import com.chat.aichatbot.presentation.onboarding.OnboardingViewModel;
 
 import app.home.FlowCollectorAction;
-import sg.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import sg.ShareFlow;
 import app.flow.IndexedFlow;
-import app.coroutine2.Continuation;
-import yf.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the upstream flow so that every value passes through a FlowCollectorAction built with this
  * view model.
  */
 public final class OnboardingFlowCollector implements ShareFlow {
-    public final ShareFlow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Object viewModel;
 
     public OnboardingFlowCollector(IndexedFlow flowList, Object obj) {

@@ -6,10 +6,10 @@ import com.chat.aichatbot.presentation.thread.ThreadFragment;
 
 import java.util.List;
 
-import fg.Function1;
-import gg.Lambda;
-import tf.Intrinsics;
-import tf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.binding.FormBinding;
 import chat.messages.MessageAdapter;
 

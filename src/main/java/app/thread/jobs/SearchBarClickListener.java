@@ -10,7 +10,7 @@ import com.chat.aichatbot.presentation.thread.ThreadFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 import jf.CoroutineAwaitKt;
-import ng.StringsKt;
+import kotlin.text.StringsKt;
 import o9.NavigationHelper;
 import app.ui.binding.FragmentThreadBinding;
 

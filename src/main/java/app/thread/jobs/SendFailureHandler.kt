@@ -20,13 +20,13 @@ class SendFailureHandler(
         // Non-premium sends spend one free message, so 3 becomes 2; a count of zero or less throws
         // instead of going negative.
         if (!freeCharge) {
-            val repo = model.freeMessages
-            val adsReceived = repo.getCount()
+            val repo = model.userRepository
+            val adsReceived = repo.getAdsCount()
             if (adsReceived <= 0) throw IllegalStateException("Free messages count can't be less than 0")
-            repo.storage.setCount(adsReceived - 1)
+            repo.sharedPrefs.setAdsCount(adsReceived - 1)
         }
         // The final write passes false where the streamed writes passed true.
-        model.messageRepository.updateMessage(messageId.element, text.element, false)
+        model.messageRepository.updateThread(messageId.element, text.element, false)
         model.scope.launch { ThreadReloadJob(model, false, true).run() }
     }
 }

@@ -1,12 +1,13 @@
 package app.thread.jobs
 
-import app.data.ErrorResult
+import app.viewbinding.ErrorResult
 import app.flow.IndexedFlow
 import com.chat.aichatbot.data.exception.NoFreeMessagesException
 import com.chat.aichatbot.model.Model
 import com.chat.aichatbot.network.NoInternetConnectionException
 import com.chat.aichatbot.presentation.thread.ThreadViewModel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 
@@ -14,9 +15,11 @@ class SendMessageJob(
     private val model: ThreadViewModel,
     private val text: String,
     private val regenerate: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val isPremium = model.premiumManager.repository.preferences.isPremium()
+        val isPremium = model.subscriptionRepository.subscriptionFlow().first() as Boolean
         // Stays -1 until the answer placeholder has been stored
         val messageId = Ref.LongRef()
         messageId.element = -1L
@@ -25,33 +28,33 @@ class SendMessageJob(
             if (regenerate) {
                 // When regenerating, the user text is stored again as a new message before the
                 // answer.
-                model.messageRepository.addMessage(model.chatId, true, text, false)
+                model.messageRepository.insertMessage(model.threadId, true, text, false)
             }
             // The free-message check runs before the placeholder is added, so a refused send never
             // creates one.
             if (!isPremium) {
-                if (model.freeMessages.getCount() <= 0) throw NoFreeMessagesException()
+                if (model.userRepository.getAdsCount() <= 0) throw NoFreeMessagesException()
             }
-            messageId.element = model.messageRepository.addMessage(model.chatId, false, "", true)
+            messageId.element = model.messageRepository.insertMessage(model.threadId, false, "", true) as Long
             model.updateState()
             val answer = Ref.ObjectRef<String>()
             answer.element = ""
-            val service = model.chatService
-            val chatId = model.chatId
-            val selectedModel = IndexedFlow(model.modelStore.get().data, 3).first() as Model
+            val service = model.chatRepository
+            val chatId = model.threadId
+            val selectedModel = IndexedFlow(model.chatDataStore.getDataStore().data, 3).first() as Model
             // MessageCollector fills answer chunk by chunk; onCompletion then handles the same
             // answer and id.
-            service.getAnswer(text, chatId, selectedModel)
+            service.sendMessage(text, chatId, selectedModel)
                 .onCompletion { SendFailureHandler(model, answer, isPremium, messageId).run() }
                 .collect(MessageCollector(answer, model, messageId))
         } catch (e: NoFreeMessagesException) {
             // messageId is still -1 here if the placeholder was never stored.
-            model.messageRepository.deleteMessage(messageId.element.toInt())
+            model.messageRepository.deleteThread(messageId.element.toInt())
             model.uiState.g(ErrorResult(null, e))
             // Only the no-free-messages case passes true to updateState.
             model.updateState(true)
         } catch (e: Exception) {
-            model.messageRepository.deleteMessage(messageId.element.toInt())
+            model.messageRepository.deleteThread(messageId.element.toInt())
             model.uiState.g(ErrorResult(null, e))
             model.updateState()
         }

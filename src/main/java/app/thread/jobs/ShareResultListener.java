@@ -9,7 +9,7 @@ import com.chat.aichatbot.presentation.thread.ThreadFragment;
 import jf.CoroutineAwaitKt;
 import app.datastore.AnswerMode;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles fragment results under the "share" key; other keys are ignored.

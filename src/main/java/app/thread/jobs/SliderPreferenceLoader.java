@@ -4,13 +4,13 @@ import com.chat.aichatbot.presentation.thread.ThreadViewModel;
 
 import fg.SuspendFunction2;
 import app.slicedownload.CoroutineUtils;
-import ng.StringsKt;
-import pg.CoroutineScope;
-import app.coroutine2.Continuation;
-import yf.CoroutineSingletons;
-import zf.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Reads "slider_progress" straight from shared preferences and returns it as an Integer.

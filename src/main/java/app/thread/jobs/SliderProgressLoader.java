@@ -4,12 +4,12 @@ import com.chat.aichatbot.presentation.thread.ThreadViewModel;
 
 import fg.SuspendFunction2;
 import app.slicedownload.CoroutineUtils;
-import pg.CoroutineScope;
-import app.coroutine2.Continuation;
-import yf.CoroutineSingletons;
-import zf.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the stored slider progress as a boxed Float. The body never suspends and returns the value

@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import fg.Function1;
+import kotlin.jvm.functions.Function1;
 import gg.FunctionReference;
 import o9.NavigationHelper;
-import app.ui.binding.FragmentThreadBinding;
+import app.ui.binding.FormBinding;
 
 /**
  * Function reference to FragmentThreadBinding.inflate. It inflates fragment_thread and binds every
@@ -29,7 +29,7 @@ public final class ThreadBindingInflater extends FunctionReference implements Fu
     public static final ThreadBindingInflater INSTANCE = new ThreadBindingInflater();
 
     public ThreadBindingInflater() {
-        super(1, FragmentThreadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/chat/aichatbot/databinding/FragmentThreadBinding;", 0);
+        super(1, FormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/chat/aichatbot/databinding/FragmentThreadBinding;", 0);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ThreadBindingInflater extends FunctionReference implements Fu
                                                                             // layout's top element must be one. The arguments
                                                                             // follow the binding constructor's order, so
                                                                             // reordering them swaps fields of the same type.
-                                                                            return new FragmentThreadBinding((ConstraintLayout) viewInflate, materialAutoCompleteTextView, materialButton, materialButton2, materialButton3, materialButton4, textInputEditText, textInputEditText2, appCompatImageView, progressBar, recyclerView, viewFindChildView, textInputLayout, textInputLayout2, materialTextView, materialTextView2, materialTextView3, materialCardView);
+                                                                            return new FormBinding((ConstraintLayout) viewInflate, materialAutoCompleteTextView, materialButton, materialButton2, materialButton3, materialButton4, textInputEditText, textInputEditText2, appCompatImageView, progressBar, recyclerView, viewFindChildView, textInputLayout, textInputLayout2, materialTextView, materialTextView2, materialTextView3, materialCardView);
                                                                         }
                                                                     }
                                                                 }

@@ -3,14 +3,14 @@ package app.thread.jobs;
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.thread.ThreadFragment;
 
-import fg.Function1;
+import kotlin.jvm.functions.Function1;
 import g2.ChatSession;
-import gg.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jf.CoroutineAwaitKt;
 import app.onboarding.OnboardingBindingAction;
-import tf.Intrinsics;
-import tf.Pair;
-import tf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by kind. 0 takes a Pair of (number, string) for
@@ -50,8 +50,8 @@ public final class ThreadErrorHandler extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 // The first element may be any Number and is narrowed to int. The second must be a
                 // String, otherwise the cast throws.
-                int intValue = ((Number) pair.first).intValue();
-                String str = (String) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 ThreadFragment threadFragment = this.fragment;
                 OnboardingBindingAction onboardingBindingAction = new OnboardingBindingAction(threadFragment, str, intValue);
                 ChatSession chatSession = threadFragment.chatSession;

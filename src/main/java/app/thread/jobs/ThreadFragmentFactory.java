@@ -2,12 +2,12 @@ package app.thread.jobs;
 
 import com.chat.aichatbot.presentation.thread.ThreadFragment;
 
-import fg.Function0;
+import kotlin.jvm.functions.Function0;
 import app.navigation.NavDestinationListener;
-import gg.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o9.NavigationHelper;
 
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 creates a navigation listener bound to this fragment. Any other kind starts the

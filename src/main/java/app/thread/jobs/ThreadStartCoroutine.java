@@ -4,14 +4,14 @@ import com.chat.aichatbot.presentation.thread.ThreadFragment;
 
 import fg.SuspendFunction2;
 import app.slicedownload.CoroutineUtils;
-import pg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.FormBinding;
 import app.resolver.BuildersKt;
-import app.coroutine2.Continuation;
-import yf.CoroutineSingletons;
-import zf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tf.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the thread screen's collectors within the scope supplied through create.

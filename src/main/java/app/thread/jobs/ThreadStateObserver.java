@@ -11,7 +11,6 @@ import com.google.android.gms.internal.measurement.h3_2;
 import g.SubmitCallback;
 import g2.ChatSession;
 import app.viewbinding.ErrorState;
-import app.viewbinding.Event;
 import app.viewbinding.LoadingState;
 import app.viewbinding.SuccessState;
 import app.viewbinding.UiState;
@@ -27,7 +26,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the payload. 0 expects a one-shot Wrapper around a message list. 1 expects a
@@ -101,7 +100,7 @@ public final class ThreadStateObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Object content;
-                Event wrapper = (Wrapper) obj;
+                Wrapper wrapper = (Wrapper) obj;
                 Intrinsics.checkNotNullParameter(wrapper, "event");
                 // One-shot event: its content is handed out only once.
                 if (wrapper.consumed) {

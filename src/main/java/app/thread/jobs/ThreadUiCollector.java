@@ -12,11 +12,11 @@ import com.google.android.material.textview.MaterialTextView;
 import g2.ViewBinding;
 import app.navigation.BottomPaddingUpdater;
 import app.viewbinding.BindingFragment;
-import sg.FlowCollector;
-import tf.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import animation.update.AnimationUpdateHandler;
 import app.ui.binding.FragmentThreadBinding;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects several flows for the thread fragment. Kind 0 shows the model title, kind 2 shows the

@@ -1,7 +1,7 @@
 package app.thread.jobs;
 
-import app.coroutine2.Continuation;
-import zf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThreadUiContinuation extends ContinuationImpl {
     public ThreadFlowCollector spilledCollector;

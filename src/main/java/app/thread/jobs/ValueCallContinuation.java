@@ -1,6 +1,6 @@
 package app.thread.jobs;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import zf.BaseContinuation;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -65,6 +66,13 @@ public final class FormBinding implements ChatSession {
         this.descriptionText = materialTextView2;
         this.captionText = materialTextView3;
         this.cardView = materialCardView;
+    }
+
+    /**
+     * Inflates fragment_thread and binds its views, through ThreadBindingInflater.
+     */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return (FormBinding) app.thread.jobs.ThreadBindingInflater.INSTANCE.invoke(inflater);
     }
 
     @Override // viewbinding.ChatSession

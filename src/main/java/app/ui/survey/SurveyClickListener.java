@@ -30,7 +30,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             case 0:
                 int i11 = SurveyCompletedFragment.UNSET;
                 tf.f_2.C(this$0, "this$0");
-                NavigationHelper.findNavController(this$0).n();
+                NavigationHelper.findNavController(this$0).navigateUp();
                 return;
             // Any nonzero variant builds a new ChatStreamLambda for the view model on every click
             // and passes it along with the model's scope.

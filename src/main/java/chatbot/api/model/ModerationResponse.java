@@ -13,7 +13,7 @@ public final class ModerationResponse {
    public static final ah.b_2[] childSerializers = {null, null, new dh.d_2(ResultSerializer.INSTANCE, 0)};
    public final String id;
    public final String model;
-   public final List results;
+   public final List<Result> results;
 
    /**
     * seen is the bit mask from decoding. For example, a body with only id and model gives 3, and 3

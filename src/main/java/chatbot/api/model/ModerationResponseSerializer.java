@@ -85,7 +85,7 @@ public final class ModerationResponseSerializer implements b0_2 {
       ModerationResponse response = (ModerationResponse) value;
       w0 desc = descriptor;
       ch.b_2 composite = encoder.d(desc);
-      tf.f_2 elementEncoder = (tf.f_2) composite;
+      ch.b_2 elementEncoder = composite;
       elementEncoder.O(desc, 0, response.id);
       elementEncoder.O(desc, 1, response.model);
       elementEncoder.N(desc, 2, ModerationResponse.childSerializers[2], response.results);

@@ -86,7 +86,7 @@ public final class RequestBodySerializer implements b0_2 {
       w0 desc = descriptor;
       ch.b_2 composite = encoder.d(desc);
       ah.b_2 messagesSerializer = RequestBody.childSerializers[0];
-      tf.f_2 elementEncoder = (tf.f_2) composite;
+      ch.b_2 elementEncoder = composite;
       // Elements are written in index order, 0 to 2.
       elementEncoder.N(desc, 0, messagesSerializer, body.messages);
       elementEncoder.O(desc, 1, body.model);

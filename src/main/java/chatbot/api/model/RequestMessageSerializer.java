@@ -73,7 +73,7 @@ public final class RequestMessageSerializer implements b0_2 {
       RequestMessage message = (RequestMessage) value;
       w0 desc = descriptor;
       ch.b_2 composite = encoder.d(desc);
-      tf.f_2 elementEncoder = (tf.f_2) composite;
+      ch.b_2 elementEncoder = composite;
       // Elements are written in index order, content first.
       elementEncoder.O(desc, 0, message.content);
       elementEncoder.O(desc, 1, message.role);

@@ -66,7 +66,7 @@ public final class RequestModerationSerializer implements b0_2 {
       RequestModeration moderation = (RequestModeration) value;
       w0 desc = descriptor;
       ch.b_2 composite = encoder.d(desc);
-      ((tf.f_2) composite).O(desc, 0, moderation.input);
+      composite.O(desc, 0, moderation.input);
       composite.c(desc);
    }
 

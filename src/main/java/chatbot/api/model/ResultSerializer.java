@@ -65,7 +65,7 @@ public final class ResultSerializer implements b0_2 {
       Result result = (Result) value;
       w0 desc = descriptor;
       ch.b_2 composite = encoder.d(desc);
-      tf.f_2 elementEncoder = (tf.f_2) composite;
+      ch.b_2 elementEncoder = composite;
       // the flag is written as element 0
       elementEncoder.L(desc, 0);
       elementEncoder.i(result.flagged);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.init.AdsConfigurator;
 
-import b2.b_2;
+import androidx.startup.Initializer;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -17,14 +17,14 @@ import tf.v_2;
 
 import uf.n_2;
 
-public final class MobileAdsInitializer implements b_2 {
+public final class MobileAdsInitializer implements Initializer {
   @Override
-  public final List a() {
+  public final List dependencies() {
     return n_2.A;
   }
 
   @Override
-  public final Object b(Context context) {
+  public final Object create(Context context) {
     f_2.C(context, "context");
     // Any exception from ad SDK setup is caught and passed to u_2.x with a tag, so startup
     // continues without ads.

@@ -2,7 +2,7 @@ package com.chat.aichatbot.analytics;
 
 import android.content.Context;
 
-import b2.b_2;
+import androidx.startup.Initializer;
 
 import com.onesignal.internal.c_2;
 
@@ -15,14 +15,14 @@ import uf.n_2;
 
 import wb.a_2;
 
-public final class OneSignalInitializer implements b_2 {
+public final class OneSignalInitializer implements Initializer {
   @Override
-  public final List a() {
+  public final List dependencies() {
     return n_2.A;
   }
 
   @Override
-  public final Object b(Context context) {
+  public final Object create(Context context) {
     // Unlike the ads initializer, nothing here catches a failure in OneSignal setup, so it reaches
     // the caller.
     f_2.C(context, "context");

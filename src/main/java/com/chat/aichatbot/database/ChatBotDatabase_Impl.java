@@ -17,15 +17,14 @@ import java.util.Set;
 import schema.ChatBotMigration;
 import schema.OpenHelperDelegate;
 
-import u1.g0_2;
-import u1.i_2;
-import u1.s;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import v1.a_2;
+import androidx.room.migration.Migration;
 
-import y1.b_2;
-import y1.d_2;
-import y1.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ChatBotDatabase_Impl extends ChatBotDatabase {
   /**
@@ -38,50 +37,50 @@ public final class ChatBotDatabase_Impl extends ChatBotDatabase {
   public volatile ThreadDao surveyAnswerDao;
 
   @Override
-  public final f_2 f(final i_2 configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final OpenHelperDelegate _openCallback = new OpenHelperDelegate(this, 3, 1);
-    final g0_2 _roomOpenHelper = new g0_2(configuration, _openCallback, "0d2fbc7dbae6cf9f550b9cb7f5fc5c8c", "c97c3a8dc948f1c69aaee8714f26e535");
-    final d_2 _sqliteConfig = new d_2(configuration.a, configuration.b, _roomOpenHelper, false);
-    final f_2 _helper = configuration.c.d(_sqliteConfig);
+    final RoomOpenHelper _roomOpenHelper = new RoomOpenHelper(configuration, _openCallback, "0d2fbc7dbae6cf9f550b9cb7f5fc5c8c", "c97c3a8dc948f1c69aaee8714f26e535");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _roomOpenHelper, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final s e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These are the same three tables d() clears. Keep both lists in step when a table is added.
-    return new s(this,_shadowTablesMap, _viewTables, "MessageModule","threads","survey_answers");
+    return new InvalidationTracker(this,_shadowTablesMap, _viewTables, "MessageModule","threads","survey_answers");
   }
 
   @Override
-  public final void d() {
-    super.a();
-    final b_2 _db = h().s0();
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
       super.c();
       // Defers foreign-key checks until commit, so the tables can be emptied in any order without
       // failing partway through.
-      _db.s("PRAGMA defer_foreign_keys = TRUE");
-      _db.s("DELETE FROM `MessageModule`");
-      _db.s("DELETE FROM `threads`");
-      _db.s("DELETE FROM `survey_answers`");
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `MessageModule`");
+      _db.execSQL("DELETE FROM `threads`");
+      _db.execSQL("DELETE FROM `survey_answers`");
       super.p();
     } finally {
       super.l();
       // The cursor is closed at once, because only the checkpoint's effect matters: it copies the
       // WAL contents back into the main database file.
-      _db.u0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it runs here in finally, after the
       // try block.
-      if (!com.chat.aichatbot.R()) {
-        _db.s("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public final Map j() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MessageDao.class, Collections.emptyList());
     _typeConvertersMap.put(ThreadDatabase.class, Collections.emptyList());
@@ -90,15 +89,15 @@ public final class ChatBotDatabase_Impl extends ChatBotDatabase {
   }
 
   @Override
-  public final Set i() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List g(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // Exactly one auto-migration is returned, and the specs map passed in is ignored.
-    final List<a_2> _autoMigrations = Arrays.asList(new a_2[]{new ChatBotMigration()});
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new ChatBotMigration()});
     return _autoMigrations;
   }
 

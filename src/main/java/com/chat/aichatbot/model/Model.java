@@ -1,6 +1,6 @@
 package com.chat.aichatbot.model;
 
-import ag.a_2;
+import kotlin.enums.EnumEntries;
 
 import tf.f_2;
 
@@ -11,13 +11,13 @@ public enum Model {
 
     private final String title;
 
-    private static final a_2 $ENTRIES = f_2.P(values());
+    private static final EnumEntries $ENTRIES = f_2.P(values());
 
     Model(String title) {
         this.title = title;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.chat.aichatbot.model;
 
-import ag.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.chat.aichatbot.R;
 
@@ -60,7 +60,7 @@ public enum Onboarding {
     this.showReviewDialog = showReviewDialog;
   }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -88,5 +88,5 @@ public enum Onboarding {
    * Built from values() and listing all five pages in order. Enum constants are initialized before
    * this field, so placing it last is fine.
    */
-  private static final a_2 $ENTRIES = f_2.P(values());
+  private static final EnumEntries $ENTRIES = f_2.P(values());
 }

@@ -1,6 +1,6 @@
 package com.chat.aichatbot.model;
 
-import ag.a_2;
+import kotlin.enums.EnumEntries;
 
 import tf.f_2;
 
@@ -11,7 +11,7 @@ public enum Subscription {
     MONTHLY("1", "monthly"),
     WEEKLY("1","weekly");
 
-    private static final a_2 $ENTRIES = f_2.P(values());
+    private static final EnumEntries $ENTRIES = f_2.P(values());
 
     private final String basePlanId;
 
@@ -22,7 +22,7 @@ public enum Subscription {
         this.basePlanId = basePlanId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

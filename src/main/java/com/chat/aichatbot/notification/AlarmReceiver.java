@@ -6,21 +6,21 @@ import android.content.Intent;
 
 import app.notification.AdNotificationTask;
 import app.notification.DailyBonusNotificationTask;
-import notifier.NotificationEntryPoint;
-import notifier.NotificationHelper;
+import app.notification.NotificationEntryPoint;
+import app.notification.NotificationService;
 import notifier.ReceiverContext;
 
-import notifications.DailyNotificationRepository;
+import notifications.DailyNotificationScheduler;
 
 import scopes.ScopeFactory;
 
-import di.SingletonComponentImpl;
+import app.di.SingletonComponent;
 
 import injection.ComponentLookup;
 
 import scopeimpl.ContextCoroutineScope;
 
-import datastore.NotificationDataStore;
+import app.datastore.NotificationSettings;
 
 import app.billing2.AdsRepository;
 
@@ -34,9 +34,9 @@ import runtime.KotlinHelpers;
 public final class AlarmReceiver extends BroadcastReceiver {
 
     public AdsRepository adRepository;
-    public DailyNotificationRepository reminderRepository;
-    public NotificationDataStore notificationDataStore;
-    public NotificationHelper notificationHelper;
+    public DailyNotificationScheduler reminderRepository;
+    public NotificationSettings notificationDataStore;
+    public NotificationService notificationService;
 
     public volatile boolean injected = false;
     public final Object lock = new Object();
@@ -50,11 +50,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    SingletonComponentImpl component = (SingletonComponentImpl) (NotificationEntryPoint) ComponentLookup.entryPoint(context);
-                    this.notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
-                    this.notificationDataStore = (NotificationDataStore) component.notificationDataStoreProvider.get();
-                    this.adRepository = component.adsRepository();
-                    this.reminderRepository = component.dailyNotificationRepository();
+                    SingletonComponent component = (SingletonComponent) (NotificationEntryPoint) ComponentLookup.entryPoint(context);
+                    this.notificationService = (NotificationService) component.preferencesProvider.get();
+                    this.notificationDataStore = (NotificationSettings) component.chatRepositoryProvider.get();
+                    this.adRepository = component.createMessageUseCases();
+                    this.reminderRepository = component.createChatUseCases();
                     this.injected = true;
                 }
             }

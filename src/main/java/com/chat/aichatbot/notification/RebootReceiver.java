@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import notifier.RebootEntryPoint;
+import app.notification.NotificationInjector;
 import app.notification.RebootTask;
 
-import notifications.DailyNotificationRepository;
+import notifications.DailyNotificationScheduler;
 
 import scopes.ScopeFactory;
 
-import di.SingletonComponentImpl;
+import app.di.SingletonComponent;
 
 import injection.ComponentLookup;
 
@@ -29,7 +29,7 @@ import runtime.KotlinHelpers;
  */
 public final class RebootReceiver extends BroadcastReceiver {
 
-    public DailyNotificationRepository reminderRepository;
+    public DailyNotificationScheduler reminderRepository;
 
     public volatile boolean injected = false;
     public final Object lock = new Object();
@@ -43,7 +43,7 @@ public final class RebootReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    this.reminderRepository = ((SingletonComponentImpl) (RebootEntryPoint) ComponentLookup.entryPoint(context)).dailyNotificationRepository();
+                    this.reminderRepository = ((SingletonComponent) (NotificationInjector) ComponentLookup.entryPoint(context)).createChatUseCases();
                     this.injected = true;
                 }
             }

@@ -14,12 +14,12 @@ import app.ads.flow.HiltComponentActivity;
 import app.ads.flow.SplashScreenCondition;
 import app.ads.flow.SubscriptionGate;
 
-import splash.SplashScreenApi31;
+import app.splash.SplashScreenListenerController;
 import app.splash.SplashScreenBase;
 
 import app.nav.WeakNavListener;
 
-import analytics.AnalyticsApi;
+import chatui.SubscriptionHelper;
 
 import app.billing2.SubscriptionRepository;
 
@@ -27,18 +27,20 @@ import lifecycles.LifecycleScopes;
 
 import coroutines.CoroutineHelpers;
 
-import ads.AdManager;
+import admanager.AdManager;
 
-import navigation.Destination;
-import navigation.DestinationChangedListener;
-import navigation.NavigationController;
+import com.chat.aichatbot.network.InternetConnectionManager;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import viewcompat.InsetsListeners;
 import viewcompat.ViewTags;
-import viewcompat.WindowInsetsWrapper;
 
 import lambdas.TaggedListener;
 
@@ -57,7 +59,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
     public static final int NO_FLAGS = 0;
 
     public AppFragmentFactory fragmentFactory;
-    public AnalyticsApi analyticsApi;
+    public SubscriptionHelper analyticsApi;
     public SubscriptionRepository subscriptionRepository;
     public SubscriptionLifecycleObserver subscriptionLifecycleObserver;
 
@@ -67,7 +69,9 @@ public final class ChatBotActivity extends HiltComponentActivity {
     public final LazyValue navController = KotlinHelpers.lazy(LazyMode.NONE, new ChatBotSupplier(this, 1));
     public final LazyValue destinationChangedListener = KotlinHelpers.lazy(LazyMode.NONE, new ChatBotSupplier(this, 0));
 
-    public AdManager adManager;
+    // Read by app.ads.flow.AppOpenAdLoader: the app-open ads loaded and not yet shown (injected).
+    public AdManager appOpenAdApi;
+    public InternetConnectionManager internetConnectionManager;
     public boolean adClosedOrFailed;
 
     @Override
@@ -76,7 +80,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
         // super.onCreate, ahead of any other setup.
         SplashScreenBase splashScreen;
         if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new SplashScreenApi31(this);
+            splashScreen = new SplashScreenListenerController(this);
         } else {
             splashScreen = new SplashScreenBase(this);
         }
@@ -96,7 +100,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
         KotlinHelpers.checkNotNull(bottomNavigationView);
-        NavigationController navController = (NavigationController) this.navController.getValue();
+        NavController navController = (NavController) this.navController.getValue();
         KotlinHelpers.checkNotNullParameter(navController, "navController");
         bottomNavigationView.setOnItemSelectedListener(new TaggedListener(2, navController));
         // The nav listener holds the bottom navigation only weakly, so the controller does not
@@ -116,14 +120,14 @@ public final class ChatBotActivity extends HiltComponentActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        ((FirebaseAnalytics) this.analyticsApi.firebaseAnalytics.getValue()).setCurrentScreen(this, null, null);
-        ((NavigationController) this.navController.getValue()).removeOnDestinationChangedListener((DestinationChangedListener) this.destinationChangedListener.getValue());
+        ((FirebaseAnalytics) this.analyticsApi.analyticsLazy.getValue()).setCurrentScreen(this, null, null);
+        ((NavController) this.navController.getValue()).removeOnDestinationChangedListener((NavController.OnDestinationChangedListener) this.destinationChangedListener.getValue());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((NavigationController) this.navController.getValue()).addOnDestinationChangedListener((DestinationChangedListener) this.destinationChangedListener.getValue());
+        ((NavController) this.navController.getValue()).addOnDestinationChangedListener((NavController.OnDestinationChangedListener) this.destinationChangedListener.getValue());
     }
 
     @Override
@@ -139,11 +143,26 @@ public final class ChatBotActivity extends HiltComponentActivity {
      * exit destination, and VISIBLE (0) otherwise. With null insets and a null destination it is
      * VISIBLE. The trailing "== 0 ? 0 : 8" maps each value to itself.
      */
-    public final void updateBottomNavVisibility(WindowInsetsWrapper windowInsets, Destination currentDestination) {
-        Integer destinationId = currentDestination != null ? currentDestination.destinationId : null;
+    public final void updateBottomNavVisibility(WindowInsetsCompat windowInsets, NavDestination currentDestination) {
+        Integer destinationId = currentDestination != null ? currentDestination.getId() : null;
         BottomNavigationView bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
-        boolean isImeVisible = windowInsets != null && windowInsets.impl.isVisible(8);
+        boolean isImeVisible = windowInsets != null && windowInsets.isVisible(8);
         KotlinHelpers.checkNotNull(bottomNav);
         bottomNav.setVisibility(((isImeVisible || (destinationId != null && destinationId.intValue() == R.id.freeMessageFragment) || ((destinationId != null && destinationId.intValue() == R.id.onboardingFragment) || (destinationId != null && destinationId.intValue() == R.id.exitFragment))) ? 8 : 0) == 0 ? 0 : 8);
+    }
+
+    /** SplashScreenCondition's delegate: the splash stays while the ad is still pending. */
+    public final boolean keepSplashScreenOnCondition() {
+        return !this.adClosedOrFailed;
+    }
+
+    /** DestinationListener's delegate. */
+    public final void handleOnDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        View decorView = getWindow().getDecorView();
+        KotlinHelpers.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+        // The content view, not the whole decor view, is passed on.
+        View contentView = decorView.findViewById(android.R.id.content);
+        // Only the new destination decides bottom navigation visibility; the bundle is not read.
+        updateBottomNavVisibility(ViewCompat.getRootWindowInsets(contentView), destination);
     }
 }

@@ -1,7 +1,10 @@
 package com.chat.aichatbot.billing.exception;
 
 /**
- * Has no message or cause; callers tell cases apart only by type.
+ * Carries the user-facing message of the billing failure.
  */
 public final class SubscriptionException extends Exception {
+    public SubscriptionException(String message) {
+        super(message);
+    }
 }

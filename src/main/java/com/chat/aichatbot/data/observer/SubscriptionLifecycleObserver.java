@@ -21,7 +21,7 @@ import lifecycle.LoadSubscriptionLambda;
 import lifecycle.ResumeSubscriptionLambda;
 
 import pg.j0_2;
-import pg.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
 
@@ -67,11 +67,11 @@ public final class SubscriptionLifecycleObserver implements f_2 {
             valueOf = Boolean.FALSE;
         }
         if (valueOf.booleanValue()) {
-            j_2 continuation = billingService.pendingContinuation;
+            CancellableContinuation continuation = billingService.pendingContinuation;
             if (continuation != null) {
                 // Resumed with null before teardown, so whatever waits on the pending continuation
                 // is released before the client goes away.
-                continuation.i(null);
+                continuation.resumeWith(null);
             }
             // Ends the billing client connection: unbinds the service and stops its executor.
             b_2 billingClient = billingService.billingClient;

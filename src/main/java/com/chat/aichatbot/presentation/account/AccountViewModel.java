@@ -6,18 +6,18 @@ import app.viewbinding.BaseViewModel;
 
 import java.util.Map;
 
-import analytics.AnalyticsApi;
+import chatui.SubscriptionHelper;
 
 import app.billing2.AdsRepository;
 import app.billing2.SubscriptionRepository;
 
-import datastore.NotificationDataStore;
-import datastore.SurveyDataStore;
+import app.datastore.NotificationSettings;
+import app.datastore.SurveySettings;
 
 import coroutines.CoroutineHelpers;
 
-import notifications.AdRepository;
-import notifications.DailyNotificationRepository;
+import notifications.AdNotificationScheduler;
+import notifications.DailyNotificationScheduler;
 
 import flows.SharedState;
 
@@ -29,25 +29,25 @@ import runtime.KotlinHelpers;
  */
 public final class AccountViewModel extends BaseViewModel {
 
-    public final AnalyticsApi analyticsApi;
+    public final SubscriptionHelper analyticsApi;
     public final SubscriptionRepository subscriptionRepository;
-    public final NotificationDataStore notificationDataStore;
-    public final SurveyDataStore surveyDataStore;
+    public final NotificationSettings notificationDataStore;
+    public final SurveySettings surveyDataStore;
     public final NotificationScheduler notificationScheduler;
-    public final DailyNotificationRepository notificationRepository;
-    public final AdRepository adRepository;
+    public final DailyNotificationScheduler notificationRepository;
+    public final AdNotificationScheduler adRepository;
 
     public final SharedState subscriptionState;
 
     public AccountViewModel(
-            AnalyticsApi analyticsApi,
+            SubscriptionHelper analyticsApi,
             SubscriptionRepository subscriptionRepository,
             AdsRepository adsRepository,
-            NotificationDataStore notificationDataStore,
-            SurveyDataStore surveyDataStore,
+            NotificationSettings notificationDataStore,
+            SurveySettings surveyDataStore,
             NotificationScheduler notificationScheduler,
-            DailyNotificationRepository notificationRepository,
-            AdRepository adRepository
+            DailyNotificationScheduler notificationRepository,
+            AdNotificationScheduler adRepository
     ) {
         // Only these four are checked. adsRepository is dereferenced below, so a null there fails
         // on that call instead.

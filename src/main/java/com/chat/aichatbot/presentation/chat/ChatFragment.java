@@ -29,8 +29,8 @@ import account.tasks.PermissionResultHandler;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
 
-import navigation.ChatFragmentBindingFactory;
-import navigation.ChatFragmentBindingListener;
+import app.navigation.FragmentChatBindingFactory;
+import app.navigation.MainClickListener;
 import app.navigation.ChatFragmentLambda;
 import navigation.ChatFragment_GeneratedInjector;
 import app.navigation.ChatHistoryLoadCoroutine;
@@ -80,7 +80,7 @@ import lang.LazyValue;
 
 import owner.OwnerLambda;
 
-import databinding.ChatBinding;
+import app.ui.binding.FragmentChatBinding;
 
 import viewmodels.FragmentViewModels;
 
@@ -89,6 +89,8 @@ import viewmodels.FragmentViewModels;
  * launcher are all set up in the constructor, before any attach.
  */
 public final class ChatFragment extends BindingFragment implements GeneratedComponent {
+
+    public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModel;
     public LoadingDialog loadingDialog;
@@ -99,7 +101,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
     public boolean injected = false;
 
     public ChatFragment() {
-        super(ChatFragmentBindingFactory.INSTANCE);
+        super(FragmentChatBindingFactory.INSTANCE);
         n1_2 ownerProducer = new n1_2(5, this);
         LazyMode mode = LazyMode.NONE;
         // The owner is resolved lazily, so the view model store is not touched until the view
@@ -190,9 +192,9 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
     public final void onDestroyView() {
         // This must be the same instance that onViewCreated passed to the controller, which is why
         // it is cached in a lazy.
-        NavigationHelper.findNavController(this).t((DestinationListener) this.navDestination.getValue());
+        NavigationHelper.findNavController(this).removeOnDestinationChangedListener((DestinationListener) this.navDestination.getValue());
 
-        ChatBinding binding = (ChatBinding) getBinding();
+        FragmentChatBinding binding = (FragmentChatBinding) getBinding();
         // The binding is read before super.onDestroyView(), while it is still available.
         binding.recyclerView.setAdapter(null);
 
@@ -217,9 +219,9 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
 
     @Override
     public final void onViewCreated(View view, Bundle superSavedInstanceState) {
-        ChatBinding binding = (ChatBinding) getBinding();
+        FragmentChatBinding binding = (FragmentChatBinding) getBinding();
 
-        ChatFragmentBindingListener sendListener = new ChatFragmentBindingListener(this, 0);
+        MainClickListener sendListener = new MainClickListener(this, 0);
         binding.sendButton.setOnClickListener(sendListener);
 
         ReferenceAdapter adapterItemListener = new ReferenceAdapter(2, this);
@@ -261,13 +263,13 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         SearchIconClickListener startGo = new SearchIconClickListener(this, binding, adapter);
         container.setStartIconOnClickListener(startGo);
 
-        ChatFragmentBindingListener newChatListener = new ChatFragmentBindingListener(this, 1);
+        MainClickListener newChatListener = new MainClickListener(this, 1);
         binding.newChatButton.setOnClickListener(newChatListener);
 
-        ChatFragmentBindingListener settingsListener = new ChatFragmentBindingListener(this, 2);
+        MainClickListener settingsListener = new MainClickListener(this, 2);
         binding.settingsButton.setOnClickListener(settingsListener);
 
-        ChatFragmentBindingListener menuListener = new ChatFragmentBindingListener(this, 3);
+        MainClickListener menuListener = new MainClickListener(this, 3);
         binding.menuButton.setOnClickListener(menuListener);
 
         ChatViewModel vm = getViewModel();
@@ -312,7 +314,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
 
         // This is registered after the observers and collectors. onDestroyView passes back this
         // same cached instance.
-        NavigationHelper.findNavController(this).b((DestinationListener) this.navDestination.getValue());
+        NavigationHelper.findNavController(this).addOnDestinationChangedListener((DestinationListener) this.navDestination.getValue());
 
         ChatViewModel vm2 = getViewModel();
         FragmentActivity hostActivity = requireActivity();
@@ -355,7 +357,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
     public final void initComponentManager() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            FragmentContextWrapper wrapper = new FragmentContextWrapper(base, this);
+            FragmentContextWrapper wrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.componentContext = wrapper;
             this.needsHiltContext = GetContextFix.isDisabled(super.getContext());
         }
@@ -387,7 +389,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(original, this);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this);
         // The inflater is cloned with a wrapper, so views inflated here see this fragment's Hilt
         // context.
         return original.cloneInContext(contextWrapper);

@@ -10,15 +10,14 @@ import app.viewbinding.LoadingState;
 
 import java.util.Map;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.billing2.AdsRepository;
 import app.billing2.SubscriptionRepository;
 import app.billing2.ThreadRepository;
 
-import flow.DataFlow;
-import flow.DataStoreFlow;
-import flow.LoopFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flow.IndexedFlow;
 
@@ -26,7 +25,7 @@ import app.datastore.AppReviewSettings;
 
 import coroutines.CoroutineUtils;
 
-import preferences.UserPreferences;
+import app.session.SessionHelper;
 
 import chatui.SubscriptionHelper;
 
@@ -38,10 +37,10 @@ public final class ChatViewModel extends BaseViewModel {
 
     public final MutableLiveData uiState;
     public final MutableLiveData events;
-    public final LoopFlow messages;
-    public final DataStoreFlow subscription;
+    public final StateFlow messages;
+    public final Flow subscription;
     public final IndexedFlow settingsState;
-    public final UserPreferences userPreferences;
+    public final SessionHelper userPreferences;
     public final SubscriptionHelper analytics;
     public final ThreadRepository chatRepository;
     public final AdsRepository messageRepository;
@@ -50,7 +49,7 @@ public final class ChatViewModel extends BaseViewModel {
             ThreadRepository chatRepository,
             AdsRepository messageRepository,
             SubscriptionRepository subscriptionRepository,
-            UserPreferences userPreferences,
+            SessionHelper userPreferences,
             SubscriptionHelper analytics,
             AppReviewSettings settingsDataStore
     ) {
@@ -60,7 +59,7 @@ public final class ChatViewModel extends BaseViewModel {
         this.analytics = analytics;
         // uiState starts as LoadingState, so the first value an observer receives is the loading
         // state. events starts with no value.
-        this.uiState = new MutableLiveData(LoadingState.INSTANCE);
+        this.uiState = new MutableLiveData(LoadingState.instance);
         this.events = new MutableLiveData();
 
         this.messages = CoroutineUtils.stateIn(messageRepository.observeAds(), this.scope, 7);
@@ -70,8 +69,8 @@ public final class ChatViewModel extends BaseViewModel {
         this.subscription = subscriptionRepository.subscriptionFlow();
 
         // Settings are read through the data store's property delegate.
-        PropertyRef property = AppReviewSettings.delegatedProperties[0];
-        DataFlow settingsData = settingsDataStore.dataStoreDelegate.getValue(settingsDataStore.context, property).getData();
+        KProperty property = AppReviewSettings.delegatedProperties[0];
+        Flow settingsData = settingsDataStore.dataStoreDelegate.getValue(settingsDataStore.context, property).getData();
         this.settingsState = new IndexedFlow(settingsData, 10);
 
         loadInitialData();
@@ -89,6 +88,11 @@ public final class ChatViewModel extends BaseViewModel {
     public final void track(String event, Map map) {
         SubscriptionHelper helper = this.analytics;
         helper.logEvent(event, map);
+    }
+
+    /** The name the chat screen's listeners track events under. */
+    public final void logEvent(String event, Map map) {
+        track(event, map);
     }
 
     /**

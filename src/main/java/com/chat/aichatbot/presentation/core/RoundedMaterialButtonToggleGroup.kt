@@ -6,10 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
-import e5.h_2
-import f8.a_2
-import f8.j_2
-import app.di.k_2
+import com.chat.aichatbot.R
 
 class RoundedMaterialButtonToggleGroup(
     context: Context,
@@ -19,9 +16,9 @@ class RoundedMaterialButtonToggleGroup(
     private val cornerRadius: Float
 
     init {
-        // Index 0 of the k_2.a attributes; when that attribute is absent the radius is 0f, which
-        // disables reshaping.
-        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, k_2.a, 0, 0)
+        // Index 0 of the RoundedMaterialButtonToggleGroup attributes; when that attribute is absent
+        // the radius is 0f, which disables reshaping.
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedMaterialButtonToggleGroup, 0, 0)
         cornerRadius = typedArray.getDimension(0, 0f)
         typedArray.recycle()
     }
@@ -45,17 +42,17 @@ class RoundedMaterialButtonToggleGroup(
             val shapeAppearanceModel = child.shapeAppearanceModel
 
             // Start with the existing ShapeAppearanceModel and adjust its corners
-            val shapeAppearanceBuilder = h_2(shapeAppearanceModel).apply {
+            val shapeAppearanceBuilder = shapeAppearanceModel.toBuilder().apply {
                 // All four corners get one radius, so inner edges between neighbouring buttons are
                 // rounded too.
-                e = a_2(cornerRadius)
-                h = a_2(cornerRadius)
-                f = a_2(cornerRadius)
-                g = a_2(cornerRadius)
+                setTopLeftCornerSize(cornerRadius)
+                setBottomLeftCornerSize(cornerRadius)
+                setTopRightCornerSize(cornerRadius)
+                setBottomRightCornerSize(cornerRadius)
             }
 
             // Set the new ShapeAppearanceModel with adjusted corner radii
-            child.shapeAppearanceModel = j_2(shapeAppearanceBuilder)
+            child.shapeAppearanceModel = shapeAppearanceBuilder.build()
         }
     }
 }

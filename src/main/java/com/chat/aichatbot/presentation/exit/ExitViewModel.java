@@ -6,7 +6,7 @@ import java.util.Map;
 
 import chatui.SubscriptionHelper;
 
-import preferences.UserPreferences;
+import app.session.SessionHelper;
 
 import app.datastore.AppReviewSettings;
 
@@ -17,12 +17,12 @@ import app.datastore.AppReviewSettings;
 public final class ExitViewModel extends BaseViewModel {
 
     public final SubscriptionHelper analytics;
-    public final UserPreferences preferences;
+    public final SessionHelper preferences;
     public final AppReviewSettings settingsDataStore;
 
     public ExitViewModel(
             SubscriptionHelper analytics,
-            UserPreferences preferences,
+            SessionHelper preferences,
             AppReviewSettings settingsDataStore
     ) {
         this.analytics = analytics;

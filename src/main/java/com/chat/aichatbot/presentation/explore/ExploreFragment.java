@@ -35,8 +35,8 @@ import account.tasks.ViewModelStoreProvider;
 import reflection.Reflection;
 
 import runtime.Intrinsics;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hilt-style fragment. Injection runs once, on the first attach, and getContext returns a wrapper

@@ -39,8 +39,8 @@ import account.tasks.ViewModelStoreProvider;
 import reflection.Reflection;
 
 import runtime.Intrinsics;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Same Hilt attach and context handling as the explore fragment, plus screen tracking and an
@@ -94,7 +94,7 @@ public final class FreeMessageFragment extends BindingFragment implements Genera
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class FreeMessageFragment extends BindingFragment implements Genera
         // Built once. Later calls keep the first wrapper and flag.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

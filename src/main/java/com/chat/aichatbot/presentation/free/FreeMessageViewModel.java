@@ -6,7 +6,7 @@ import app.resolver.BuildersKt;
 
 import app.billing2.AdsRepository;
 
-import freemessageui.FreeMessageInitCoroutine;
+import ui.SaveFreeMessageTimeCoroutine;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class FreeMessageViewModel extends BaseViewModel {
 
         // The init coroutine starts in the constructor. It runs once per view model instance, not
         // each time the view is created.
-        BuildersKt.launch(this.scope, null, 0, new FreeMessageInitCoroutine(this, null), 3);
+        BuildersKt.launch(this.scope, null, 0, new SaveFreeMessageTimeCoroutine(this, null), 3);
     }
 
     @Override

@@ -18,11 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.viewbinding.BindingFragment;
 
 import bindings.HomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 
 import app.resolver.BuildersKt;
 
@@ -66,8 +67,8 @@ import questions.ReferenceListAdapter;
 import reflection.Reflection;
 
 import runtime.Intrinsics;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.fieldpath.Log2;
 
@@ -92,13 +93,13 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
     public HomeFragment() {
         super(HomeBindingInflater.INSTANCE);
         n1_2 ownerProducer = new n1_2(10, this);
-        Lazy owner = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 10));
+        tf.e_2 owner = (tf.e_2) Intrinsics.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 10));
         viewModel$delegate = DataStoreFactory.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner, 9), new CreationExtrasLambda(owner, 9), new ViewModelFactoryLambda(this, owner, 9));
         PermissionContract requestMultiplePermissions = new PermissionContract(2);
-        final ActivityResultLauncher registerForActivityResult = registerForActivityResult(new HomeResultCallback(this, 0), requestMultiplePermissions);
+        final ActivityResultLauncher registerForActivityResult = registerForActivityResult(requestMultiplePermissions, new HomeResultCallback(this, 0));
         this.permissionLauncher2 = registerForActivityResult;
         PermissionContract requestPermission = new PermissionContract(0);
-        final ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new HomeResultCallback(this, 1), requestPermission);
+        final ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(requestPermission, new HomeResultCallback(this, 1));
         this.notificationPermissionLauncher = registerForActivityResult2;
     }
 
@@ -149,7 +150,7 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -196,7 +197,7 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
         referenceListAdapter.differ.submitList(list, null);
         homeBinding.footerButton.setOnClickListener(new HomeClickListener(this, 1));
         LifecycleCoroutineScopeImpl lifecycleScope = Log2.lifecycleScope(this);
-        HomeLaunchContinuation continuation = new HomeLaunchContinuation(this, homeBinding, null);
+        HomeLaunchContinuation continuation = new HomeLaunchContinuation(this, (FragmentHomeBinding) homeBinding, null);
         BuildersKt.launch(lifecycleScope, null, 0, new t_2(lifecycleScope, continuation, null), 3);
         // Observing with the view's lifecycle owner drops the observer in onDestroyView. A
         // recreated view therefore adds one fresh observer instead of stacking them.
@@ -226,7 +227,7 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
         // Set only once. Later calls keep the first wrapper and flag.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

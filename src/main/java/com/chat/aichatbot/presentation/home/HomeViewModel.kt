@@ -13,42 +13,49 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import notifications.AdNotificationScheduler
 import notifications.DailyNotificationScheduler
-import reminder.Reminder
+import kotlinx.datetime.Instant as Reminder
 import app.billing2.AdsRepository
 import app.billing2.SubscriptionRepository
 import app.billing2.ThreadRepository
 import app.notification.NotificationScheduler
+import android.Manifest
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.flow.IndexedFlow
+import app.viewbinding.Wrapper
 
 class HomeViewModel(
-    val adsDataStore: AdsRepository,
+    val preferences: AdsRepository,
     val subscriptionRepository: SubscriptionRepository,
     val chatRepository: ThreadRepository,
-    val analyticsManager: SubscriptionHelper,
+    @JvmField val analytics: SubscriptionHelper,
     val notificationDataStore: NotificationSettings,
     settingsDataStore: AppReviewSettings,
     val notificationScheduler: NotificationScheduler,
-    val chatUtils: DailyNotificationScheduler,
-    val jobScheduler: AdNotificationScheduler,
-    val consentHelper: bf1
+    val interstitialLoader: DailyNotificationScheduler,
+    val adStateTracker: AdNotificationScheduler,
+    val adMobConfig: bf1
 ): BaseViewModel() {
-    val uiState: Flow<HomeUiState> = settingsDataStore.settingsFlow.map {
-        HomeUiState(it)
+    val uiState: Flow<Boolean> = IndexedFlow(settingsDataStore.getDataStore().data, 10).map {
+        it as Boolean
     }
-    val loadingState = MutableLiveData<Boolean>()
+    @JvmField val loadingState = MutableLiveData<Wrapper>()
     init {
         scope.launch {
             // Any new value from either flow re-runs updateNotifications with the latest pair. The
             // empty collect() only keeps the combined flow running.
             combine(
-                subscriptionRepository.isSubscribed,
-                notificationDataStore.settingsFlow,
-            ) { subscribed, settings ->
+                subscriptionRepository.subscriptionFlow(),
+                IndexedFlow(notificationDataStore.getDataStore().data, 4),
+                IndexedFlow(notificationDataStore.getDataStore().data, 6),
+                IndexedFlow(notificationDataStore.getDataStore().data, 7),
+            ) { subscribed, dailyEnabled, lastShown, adEnabled ->
                 updateNotifications(
-                    subscribed,
-                    settings.dailyEnabled,
-                    settings.permissionGranted,
-                    settings.reminder,
-                    settings.adEnabled,
+                    subscribed as Boolean,
+                    dailyEnabled as Boolean,
+                    Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(adMobConfig.context, Manifest.permission.POST_NOTIFICATIONS) == 0,
+                    lastShown as Reminder?,
+                    adEnabled as Boolean,
                 )
             }.collect()
         }
@@ -70,7 +77,7 @@ class HomeViewModel(
         }
         // Scheduling happens only when no reminder exists, so an existing reminder is left alone.
         if (dailyEnabled && permissionGranted && reminder == null) {
-            chatUtils.schedule()
+            interstitialLoader.scheduleDailyNotification()
         }
         if (!dailyEnabled || !permissionGranted) {
             notificationScheduler.cancel("daily_notification")
@@ -81,7 +88,7 @@ class HomeViewModel(
         }
     }
 
-    override fun track(event: String, params: Map<String, Any>?) {
-        analyticsManager.track(event, params)
+    override fun track(event: String, params: Map<*, *>?) {
+        analytics.track(event, params)
     }
 }

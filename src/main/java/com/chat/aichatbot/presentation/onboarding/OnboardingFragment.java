@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.f1_2;
 
@@ -20,7 +20,6 @@ import app.onboarding.OnboardingAnimationListener;
 import app.onboarding.OnboardingBindingAction;
 import app.onboarding.OnboardingBindingInflater;
 import onboarding.OnboardingFlagCollector;
-import onboarding.OnboardingPageCallback;
 import onboarding.OnboardingStateCollector;
 import app.onboarding.OptionToggleListener;
 import owner.ViewModelOwnerLambda;
@@ -67,7 +66,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
      * until it is first read.
      */
     public OnboardingFragment() {
-        super(OnboardingBindingInflater.INSTANCE);
+        super();
         n1_2 ownerProducer = new n1_2(11, this);
         e_2 lazyOwner = f_2.U(g_2.NONE, new ViewModelOwnerLambda(ownerProducer, 11));
         viewModelLazy = a_2.j(this, r_2.a(OnboardingViewModel.class), new ViewModelStoreProvider(lazyOwner, 10), new CreationExtrasLambda(lazyOwner, 10), new ViewModelFactoryLambda(this, lazyOwner, 10));
@@ -143,7 +142,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
         // The flag is cleared only when the host is a ChatBotActivity with adClosedOrFailed set.
         // Otherwise the check repeats on the next pass.
         if (this.pendingInitialAnimation) {
-            c0_2 activity = k();
+            FragmentActivity activity = k();
             ChatBotActivity host;
             if (activity instanceof ChatBotActivity) {
                 host = (ChatBotActivity) activity;
@@ -166,11 +165,9 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
     public final void O(View view, Bundle bundle) {
         f_2.C(view, "view");
         OnboardingBinding onboardingBinding = (OnboardingBinding) this.getBinding();
-        OnboardingPageCallback pageCallback = new OnboardingPageCallback(this);
-        onboardingBinding.viewPager.H.B.a(pageCallback);
         OnboardingBinding onboardingBinding2 = (OnboardingBinding) this.getBinding();
         OptionToggleListener optionToggleListener = new OptionToggleListener(0, this);
-        onboardingBinding2.toggleGroup.C.add(optionToggleListener);
+        onboardingBinding2.toggleGroup.addOnButtonCheckedListener(optionToggleListener);
         ClickActionHandler clickActionHandler = new ClickActionHandler(onboardingBinding, 4, this);
         onboardingBinding.buttonNext.setOnClickListener(clickActionHandler);
         OnboardingViewModel vm = this.getViewModel();

@@ -6,7 +6,7 @@ import app.thread.jobs.OnboardingFlowCollector;
 import app.datastore.OnboardingSettings;
 import app.nav.SwitchLambda;
 import app.flow.IndexedFlow;
-import state.StateHelper;
+import app.session.SessionHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,6 @@ import tf.l_2;
 
 import app.resolver.g_2;
 
-import app.preferences.c_2;
 
 /**
  * Holds the selected onboarding page as an (index, item) pair and a boolean flag. Both are derived
@@ -29,12 +28,12 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public final SubscriptionHelper analytics;
     public final OnboardingSettings onboardingDataStore;
-    public final StateHelper stateHelper;
+    public final SessionHelper stateHelper;
     public final l_2 itemsLazy;
     public final g0_2 selectedPageState;
     public final g0_2 booleanState;
 
-    public OnboardingViewModel(SubscriptionHelper analytics, OnboardingSettings onboardingDataStore, StateHelper stateHelper) {
+    public OnboardingViewModel(SubscriptionHelper analytics, OnboardingSettings onboardingDataStore, SessionHelper stateHelper) {
         super();
         f_2.C(onboardingDataStore, "onboardingDataStore");
 
@@ -43,7 +42,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.stateHelper = stateHelper;
         SwitchLambda arrayBuilder = SwitchLambda.FACTORY_4;
         this.itemsLazy = new l_2(arrayBuilder);
-        sg.f_2 dataStore = ((c_2) onboardingDataStore.getDataStore()).b();
+        kotlinx.coroutines.flow.Flow dataStore = onboardingDataStore.getDataStore().getData();
 
         IndexedFlow dataFlow = new IndexedFlow(dataStore, 9);
         OnboardingFlowCollector savedStates = new OnboardingFlowCollector(dataFlow, this);
@@ -56,7 +55,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // Until the saved state emits, selectedPageState holds (0, first item).
         this.selectedPageState = g_2.e0(savedStates, scope, new h_2(initialIdx, defaultListItem));
 
-        sg.f_2 dataStore1 = ((c_2) onboardingDataStore.getDataStore()).b();
+        kotlinx.coroutines.flow.Flow dataStore1 = onboardingDataStore.getDataStore().getData();
 
         // A second flow over the same data store. It reads false until it emits.
         this.booleanState = g_2.e0(new IndexedFlow(dataStore1, 8), this.scope, Boolean.FALSE);

@@ -1,7 +1,7 @@
 package com.chat.aichatbot.presentation.settings;
 
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import chatui.SubscriptionHelper;
 import app.viewbinding.BaseViewModel;
@@ -25,7 +25,7 @@ import app.resolver.g_2;
  */
 public final class SettingsViewModel extends BaseViewModel {
     public final AdsRepository repository;
-    public final y0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ThreadRepository preferences;
     public final SubscriptionHelper analytics;
     public final l_2 lazyValue;
@@ -33,7 +33,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final g0_2 observableSpeed;
     public final g0_2 observableSound;
 
-    public SettingsViewModel(AdsRepository repository, y0_2 savedStateHandle, ThreadRepository preferences, SubscriptionHelper analytics) {
+    public SettingsViewModel(AdsRepository repository, SavedStateHandle savedStateHandle, ThreadRepository preferences, SubscriptionHelper analytics) {
         super();
         f_2.C(savedStateHandle, "savedStateHandle");
 

@@ -39,13 +39,13 @@ import app.share.ShareListenerFactory;
 import app.ui.binding.LabelRowBinding;
 import ui.ClickActionListener;
 
-import buttons.ButtonCheckedListener;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import errors.DataStoreReadError;
+import t8.m_2;
 
 import factories.DataStoreFactory;
 
-import flags.ContextFixFlags;
+import contextfix.GetContextFix;
 
 import helpers.NavigationHelper;
 
@@ -85,8 +85,8 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
         this.viewModelLazy = DataStoreFactory.createViewModelLazy(this, ClassReferences.kotlinClassOf(ShareViewModel.class), new ViewModelStoreProvider(delegate, 13), new CreationExtrasLambda(delegate, 13), new ViewModelFactoryLambda(this, delegate, 13));
         LazyMode mode = LazyMode.NONE;
         this.toggleGroupListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 2));
-        this.dontAskAgainListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 0));
-        this.shareAppLinkListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 1));
+        this.dontAskAgainListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 1));
+        this.shareAppLinkListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 0));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
         i_2 contextWrapper = this.componentManager;
         // A wrapper kept from an earlier attach must belong to this same activity. Otherwise the
         // check fails, because the fragment must not be carried over to a new host.
-        DataStoreReadError.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.W(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths call this, and the flag keeps the injection to a single run.
         if (!this.injected) {
@@ -180,7 +180,7 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
                 // fitted to the content.
                 window.setLayout(-1, -2);
                 ((MaterialButton) getBinding().extraView).setOnClickListener(new ClickActionListener(1, this));
-                ((RoundedMaterialButtonToggleGroup) getBinding().parentGroup).C.add((ButtonCheckedListener) this.toggleGroupListener.getValue());
+                ((RoundedMaterialButtonToggleGroup) getBinding().parentGroup).addOnButtonCheckedListener((MaterialButtonToggleGroup.OnButtonCheckedListener) this.toggleGroupListener.getValue());
                 ((Switch) getBinding().leftView).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) this.dontAskAgainListener.getValue());
                 ((Switch) getBinding().rightView).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) this.shareAppLinkListener.getValue());
                 // Collection runs in this fragment's lifecycle scope, so it is cancelled when that
@@ -211,7 +211,7 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
     public final h1_2 e() {
         // The default factory from the superclass is passed through wrapViewModelFactory before
         // use.
-        return DataStoreReadError.wrapViewModelFactory(this, super.e());
+        return m_2.h0(this, super.e());
     }
 
     /**
@@ -236,7 +236,7 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
     public final void inject() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.m(), this);
-            this.needsContextWrapper = ContextFixFlags.isDisabled(super.m());
+            this.needsContextWrapper = GetContextFix.isDisabled(super.m());
         }
     }
 

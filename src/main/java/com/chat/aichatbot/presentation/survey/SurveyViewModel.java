@@ -12,7 +12,7 @@ import chatui.SubscriptionHelper;
 import java.util.Map;
 
 import flows.CoroutineContextHolder;
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.SurveyPager;
 
 import runtime.Intrinsics;
@@ -42,7 +42,7 @@ public final class SurveyViewModel extends BaseViewModel {
     public final IndexedFlow getSurveyFlow() {
         // Reads getShareFlow from the survey store's container. Each call wraps it in a new
         // IndexedFlow.
-        DataFlow settingsFlow = ((AppContainer) this.surveyDataStore.getDataStore()).getShareFlow();
+        Flow settingsFlow = ((AppContainer) this.surveyDataStore.getDataStore()).getShareFlow();
         return new IndexedFlow(settingsFlow, 18);
     }
 
@@ -52,8 +52,8 @@ public final class SurveyViewModel extends BaseViewModel {
      */
     public final SurveyPager getSurveyPager() {
         SurveySubmitter surveySubmitter = this.surveyRepository;
-        Map map = surveySubmitter.answerStore.getAnswers();
-        CoroutineContextHolder contextHolder = surveySubmitter.dataSource.getContextHolder();
+        Map map = surveySubmitter.answerStore.getQuestions();
+        CoroutineContextHolder contextHolder = surveySubmitter.dataSource.getSurveyAnswers()::collect;
         SwitchFlow source = new SwitchFlow(contextHolder, map, surveySubmitter, 0);
         SurveyAnswerMapper builder = new SurveyAnswerMapper(map, surveySubmitter, null);
         return new SurveyPager(source, builder);

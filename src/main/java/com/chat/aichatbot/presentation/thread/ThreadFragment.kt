@@ -16,33 +16,85 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.viewModels
+import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.viewbinding.BindingFragment
 import com.chat.aichatbot.R
 import com.chat.aichatbot.model.Message
 import com.chat.aichatbot.model.Model
-import com.chat.aichatbot.presentation.thread.adapter.MessageListAdapter
+import chat.messages.MessageAdapter
 import chat.messages.ModelSpinnerAdapter
 import com.chat.aichatbot.tts.TextToSpeechLifecycleObserver
 import com.google.android.gms.internal.measurement.h3_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FormBinding
 import datastore.MessageKind
-import decoration.SpacingItemDecoration
+import lists.SpacingDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import util.ShareHelper
+import account.tasks.PermissionResultHandler
+import actions.GetMoreHandler
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import app.common.showMessage
+import app.navigation.SearchEditorActionListener
+import app.navigation.SearchTextWatcher
+import app.onboarding.OnboardingBindingAction
+import app.thread.jobs.LoadingStateObserver
+import app.viewbinding.SuccessState
+import app.viewbinding.UiState
+import app.viewbinding.Wrapper
+import com.chat.aichatbot.model.ThreadItem
+import contracts.PermissionContract
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import menu.MessageMenuHandler
+import o9.NavigationHelper
+import androidx.lifecycle.Lifecycle
+import app.events.shakeEvents
+import app.home.FlowCollectorAction
+import android.content.ClipData
+import android.content.ClipboardManager
+import app.thread.jobs.threadSpeak
+import app.flow.IndexedFlow
+import app.thread.jobs.ModelItemClickListener
 
 @AndroidEntryPoint
-class ThreadFragment : BindingFragment<FormBinding>(
-    FormBinding::inflate
-) {
-    override val viewModel: ThreadViewModel by viewModels()
+class ThreadFragment : BindingFragment(
+    fg.l_2<Any?, Any?> { FormBinding.inflate(it as LayoutInflater) }
+), GeneratedComponentManager<Any> {
+    private val threadViewModel: ThreadViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[ThreadViewModel::class.java]
+    }
+
+    /** The binding of fragment_thread; valid between onCreateView and onDestroyView. */
+    private val binding
+        @JvmName("getFormBinding") get() = getBinding() as FormBinding
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    override fun generatedComponent(): Any =
+        (componentManager ?: synchronized(this) {
+            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+        }).generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun getViewModel(): ThreadViewModel = threadViewModel
+
+    private fun findNavController() = NavHostFragment.findNavController(this)
+
     /**
      * Lazy so that onViewCreated and onDestroyView add and remove the same listener instance. NONE
      * fits because both run on the main thread.
@@ -54,17 +106,20 @@ class ThreadFragment : BindingFragment<FormBinding>(
     }
 
     /**
-     * The permission result is only stored in pendingAction.
+     * Speech recognizer launcher: the recognized text is handled by PermissionResultHandler, which
+     * sends it as a question.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        pendingAction = granted
+    @JvmField
+    val activityLauncher = registerForActivityResult(PermissionContract(2)) { texts ->
+        PermissionResultHandler(this, 3).onActivityResult(texts)
     }
 
     @Inject
     lateinit var textToSpeechLifecycleObserver: TextToSpeechLifecycleObserver
 
     private var popupMenu: PopupMenu? = null
-    private var pendingAction = false
+    @JvmField
+    var pendingAction = false
 
     /**
      * This undoes what onViewCreated set: the listener on the nav controller and the adapters on
@@ -72,8 +127,8 @@ class ThreadFragment : BindingFragment<FormBinding>(
      */
     override fun onDestroyView() {
         findNavController().removeOnDestinationChangedListener(destinationChangedListener)
-        binding.recyclerViewMessages.adapter = null
-        binding.nameInput.setAdapter(null)
+        binding.recyclerView.adapter = null
+        binding.nameField.setAdapter(null)
         super.onDestroyView()
     }
 
@@ -83,43 +138,53 @@ class ThreadFragment : BindingFragment<FormBinding>(
      */
     override fun onPause() {
         super.onPause()
-        viewModel.audioRecorder.dispose()
+        viewModel.textToSpeechApi.stop()
         popupMenu?.dismiss()
         popupMenu = null
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.analytics.log("Thread", "ThreadFragment")
+        viewModel.analytics.logScreen("Thread", "ThreadFragment")
         viewModel.refreshThread()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         findNavController().addOnDestinationChangedListener(destinationChangedListener)
         binding.apply {
-            buttonSend.setOnClickListener {
-                shareMessages(MessageKind.All, withLink = true)
+            logoImage.setOnClickListener {
+                viewModel.track("thread_back_button_clicked", null)
+                findNavController().navigateUp()
             }
-            buttonCopy.setOnClickListener {
-                viewModel.skipAdCountdown()
+            logoutButton.setOnClickListener {
+                viewModel.track("thread_settings_button_clicked", null)
+                findNavController().navigate(R.id.action_to_settingsDialog, bundleOf("thread_id" to viewModel.threadId))
             }
-            buttonShare.setOnClickListener {
-                shareMessages(MessageKind.User, withLink = true)
+            cardView.setOnClickListener {
+                viewModel.track("thread_go_pro_button_clicked", null)
+                viewModel.textToSpeechApi.stop()
+                onNoFreeMessagesAction()
             }
-            buttonDelete.setOnClickListener {
-                shareMessages(MessageKind.Ai, withLink = true)
+            deleteButton.setOnClickListener {
+                viewModel.track("thread_search_button_clicked", null)
+                passwordLayout.isVisible = true
+                passwordField.requestFocus()
+                NavigationHelper.showKeyboard(this@ThreadFragment, passwordField)
             }
-            emailLayout.setStartIconOnClickListener {
-                sendMessage(null)
+            passwordLayout.setStartIconOnClickListener {
+                viewModel.track("thread_search_back_clicked", null)
+                passwordField.text = null
+                passwordLayout.isVisible = false
+                NavigationHelper.hideKeyboard(this@ThreadFragment)
             }
 
-            val messageAdapter = MessageListAdapter(
-                { viewModel.speak(it) },
-                { viewModel.copyMessage(it) },
+            val messageAdapter = MessageAdapter(
+                MessageMenuHandler { message, anchor -> onMenuClicked(message as Message, anchor as View) },
+                GetMoreHandler { onNoFreeMessagesAction() },
             )
-            recyclerViewMessages.adapter = messageAdapter
-            recyclerViewMessages.addItemDecoration(
-                SpacingItemDecoration(
+            recyclerView.adapter = messageAdapter
+            recyclerView.addItemDecoration(
+                SpacingDecoration(
                     0,
                     resources.getDimensionPixelSize(R.dimen.offset_regular),
                     0,
@@ -127,66 +192,36 @@ class ThreadFragment : BindingFragment<FormBinding>(
                 ),
             )
 
-            // This needs the MessageListAdapter set just above. A null or different adapter makes
+            // This needs the MessageAdapter set just above. A null or different adapter makes
             // the cast throw.
-            val adapter = getMessageAdapter(recyclerViewMessages)
+            val adapter = getMessageAdapter(recyclerView)
             emailLayout.setEndIconOnClickListener {
-                // This reads the adapter's list at click time, so it speaks the current messages.
-                viewModel.speak(adapter.messages)
+                viewModel.track("thread_question_send_clicked", null)
+                sendQuestion(emailField.text.toString())
             }
 
-            // IME_ACTION_GO or any key-down event, such as a hardware Enter, sends the text.
-            // Returning true consumes it.
-            val onEditorActionListener = TextView.OnEditorActionListener { v, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_GO ||
-                    (event != null && event.action == KeyEvent.ACTION_DOWN)
-                ) {
-                    // The cast holds because this listener is only attached to passwordInput.
-                    sendMessage((v as EditText).text.toString())
-                    true
-                } else {
-                    false
-                }
-            }
+            // IME_ACTION_SEARCH filters the messages by the search text.
+            passwordField.setOnEditorActionListener(SearchEditorActionListener(this@ThreadFragment, adapter, this, 2))
 
-            passwordInput.setOnEditorActionListener(onEditorActionListener)
-
-            val textWatcher =
-                object : TextWatcher {
-                    override fun beforeTextChanged(
-                        charSequence: CharSequence,
-                        start: Int,
-                        count: Int,
-                        after: Int,
-                    ) {
-                    }
-
-                    override fun onTextChanged(
-                        charSequence: CharSequence,
-                        start: Int,
-                        before: Int,
-                        count: Int,
-                    ) {
-                    }
-
-                    override fun afterTextChanged(s: Editable) {
-                    }
-                }
-
-            passwordInput.addTextChangedListener(textWatcher)
+            passwordField.addTextChangedListener(SearchTextWatcher(this@ThreadFragment, adapter, this, 1))
 
             val onClickListener =
-                View.OnClickListener { sendMessage(passwordInput.text.toString()) }
+                View.OnClickListener {
+                    if (passwordField.text.isNullOrEmpty()) {
+                        viewModel.track("thread_search_icon_clicked", null)
+                        NavigationHelper.showKeyboard(this@ThreadFragment, passwordField)
+                    } else {
+                        viewModel.track("thread_search_clear_icon_clicked", null)
+                        passwordField.text = null
+                    }
+                }
 
             passwordLayout.setEndIconOnClickListener(onClickListener)
 
-            editTextQuestion.addTextChangedListener {
-                buttonSend.isEnabled = !it.isNullOrBlank()
-            }
-
-            editTextQuestion.setOnEditorActionListener { v, actionId, _ ->
+            emailField.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    sendMessage(v.text.toString())
+                    viewModel.track("thread_question_ime_action_clicked", null)
+                    sendQuestion(v.text.toString())
                     true
                 } else {
                     false
@@ -194,14 +229,23 @@ class ThreadFragment : BindingFragment<FormBinding>(
             }
 
             saveButton.setOnClickListener {
-                sendMessage(null)
-            }
-
-            // Disabling input while processing also hides Regenerate, since updateButtons checks
-            // editTextQuestion.isEnabled.
-            lifecycleScope.launch {
-                viewModel.isProcessing.collect { processing ->
-                    editTextQuestion.isEnabled = !processing
+                viewModel.track("thread_mic_clicked", null)
+                viewModel.textToSpeechApi.stop()
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    NavigationHelper.launch(activityLauncher) {
+                        viewModel.track("thread_mic_device_not_supported", null)
+                        showMessage(R.string.error_speech_recognition_support, this@ThreadFragment)
+                    }
+                } else {
+                    viewModel.track("thread_mic_permission_not_granted_yet", null)
+                    // Once the permission is granted, voice input starts.
+                    onDestroyBinding = {
+                        NavigationHelper.launch(activityLauncher) {
+                            viewModel.track("thread_mic_device_not_supported", null)
+                            showMessage(R.string.error_speech_recognition_support, this@ThreadFragment)
+                        }
+                    }
+                    requestAudioPermission()
                 }
             }
 
@@ -211,75 +255,109 @@ class ThreadFragment : BindingFragment<FormBinding>(
                 insets
             }
 
-            buttonRegenerate.setOnClickListener { sendMessage(null) }
-
-            val modelAdapter = ModelSpinnerAdapter(requireContext(), Model.entries.toList())
-
-            nameInput.apply {
-                setAdapter(modelAdapter)
-                setOnItemClickListener { _, _, position, _ ->
-                    viewModel.selectModel(modelAdapter.getItem(position))
+            // Regenerate resends the last question without storing it again.
+            cancelButton.setOnClickListener {
+                viewModel.track("thread_regenerate_button_clicked", null)
+                adapter.currentList.lastOrNull { (it as Message).isFromUser }?.let {
+                    viewModel.sendQuestion((it as Message).message, false)
                 }
             }
-        }
 
-        viewModel.uiState.observe(viewLifecycleOwner) { messages ->
-            getMessageAdapter(binding.recyclerViewMessages).submitMessages(messages)
-            // Regenerate visibility depends on the message list, so it is re-evaluated after each
-            // submit. Root insets can be null before the view is attached.
-            ViewCompat.getRootWindowInsets(binding.root)?.let(::updateButtons)
-        }
-        viewModel.selectedMessage.observe(viewLifecycleOwner) { text ->
-            binding.editTextQuestion.text = text
-        }
-        viewModel.subscriptionState.observe(viewLifecycleOwner) { subscribed ->
-            binding.buttonCopy.isVisible = !subscribed
-        }
+            val modelAdapter = ModelSpinnerAdapter(requireContext(), ArrayList(Model.values().asList()))
 
-        viewModel.errorState.observe(viewLifecycleOwner) { error ->
-            Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
-        }
-
-        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            binding.buttonRegenerate.isEnabled = !loading
-        }
-
-        lifecycleScope.launch {
-            viewModel.messagesLeft.collect {
-                binding.subtitleText.text = it.toString()
+            nameField.apply {
+                setAdapter(modelAdapter)
+                setOnItemClickListener(ModelItemClickListener(this@ThreadFragment, modelAdapter))
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.selectedModel.collect {
+        val loadingStateObserver = LoadingStateObserver(this)
+        viewModel.uiState.observe(viewLifecycleOwner) { event ->
+            // The thread's name is read before the observer consumes the one-shot result.
+            (((event as Wrapper).value as? SuccessState)?.data as? ThreadItem)?.let {
+                binding.captionText.text = it.name
+            }
+            loadingStateObserver.onChanged(event)
+        }
+        viewModel.subscriptionState.observe(viewLifecycleOwner) { event ->
+            val wrapper = event as Wrapper
+            val messages = if (wrapper.consumed) null else (wrapper.value as? SuccessState)?.data as? List<*>
+            wrapper.consumed = true
+            if (messages != null) {
+                val adapter = getMessageAdapter(binding.recyclerView)
+                adapter.messages = ArrayList(messages)
+                adapter.differ.submitList(messages) {
+                    binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
+                }
+                // Regenerate visibility depends on the message list, so it is re-evaluated after
+                // each submit. Root insets can be null before the view is attached.
+                ViewCompat.getRootWindowInsets(binding.root)?.let(::updateButtons)
+            }
+        }
+        viewModel.selectedMessage.observe(viewLifecycleOwner) { state ->
+            ((state as UiState as? SuccessState)?.data as? Number)?.let {
+                val adapter = getMessageAdapter(binding.recyclerView)
+                adapter.textSize = it.toFloat()
+                adapter.notifyDataSetChanged()
+            }
+        }
+        viewModel.answerUpdates.observe(viewLifecycleOwner) { update ->
+            val (id, text) = update as Pair<*, *>
+            withBinding(OnboardingBindingAction(this, text as String, id as Int))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.messages.collect {
+                val left = (it as Number).toInt()
+                binding.labelText.text = getString(R.string.format_messages_left, left)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            IndexedFlow(viewModel.chatDataStore.getDataStore().data, 3).collect {
                 // filter = false sets the text without filtering the dropdown.
-                binding.nameInput.setText(it.displayName, false)
+                binding.nameField.setText((it as Model).title, false)
             }
         }
-        lifecycleScope.launch {
-            viewModel.title.collect {
-                binding.titleText.text = it
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.subscriptionRepository.subscriptionFlow().collect {
+                binding.cardView.isVisible = it != true
             }
         }
 
+        // Idle hint: the question field shakes while nothing is typed and search is closed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            shakeEvents().collect {
+                FlowCollectorAction(this@ThreadFragment, 2, binding).emit(
+                    !binding.passwordLayout.isVisible && binding.emailField.text.isNullOrBlank() &&
+                        binding.emailField.isEnabled && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED),
+                )
+            }
+        }
+
+        textToSpeechLifecycleObserver = TextToSpeechLifecycleObserver(viewModel.textToSpeechApi)
         lifecycle.addObserver(textToSpeechLifecycleObserver)
     }
 
-    private fun sendMessage(messageText: String?) {
-        val messages = getMessageAdapter(binding.recyclerViewMessages).messages
+    /** Sends the question, or opens a no-messages dialog when the out-of-free row is shown. */
+    fun sendQuestion(messageText: String) {
+        val messages = getMessageAdapter(binding.recyclerView).currentList
         // A message with id -1 in the list blocks sending and opens a dialog instead.
-        if (messages.any { it.id == -1 }) {
-            navigateToEmptyState()
+        if (messages.any { (it as Message).id == -1 }) {
+            onNoFreeMessagesAction()
+        } else if (messageText.isBlank()) {
+            showMessage(R.string.request_empty, this)
         } else {
-            viewModel.sendMessage(messageText, true)
+            viewModel.sendQuestion(messageText, true)
+            binding.emailField.text = null
         }
     }
 
-    private fun navigateToEmptyState() {
-        // A messageLimit above zero picks the no-messages dialog; zero or below picks the no-ads
+    fun onNoFreeMessagesAction() {
+        // A positive ads_count picks the no-messages dialog; zero or below picks the no-ads
         // dialog.
         val destination =
-            if (viewModel.messageLimit.get() > 0) {
+            if (viewModel.userRepository.getAdsCount() > 0) {
                 R.id.action_to_noMessagesDialogFragment
             } else {
                 R.id.action_to_noAdsAvailableDialogFragment
@@ -287,14 +365,47 @@ class ThreadFragment : BindingFragment<FormBinding>(
         h3_2.r(findNavController(), ActionOnlyNavDirections(destination))
     }
 
-    private fun shareMessages(
+    /** The message menu: copy, share, delete or speak the message. */
+    private fun onMenuClicked(message: Message, anchor: View) {
+        popupMenu?.dismiss()
+        popupMenu = PopupMenu(requireContext(), anchor).apply {
+            menu.add(R.string.copy).setOnMenuItemClickListener {
+                viewModel.track("thread_message_menu_copy_clicked", null)
+                val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, message.message))
+                showMessage(R.string.copied_to_clipboard, this@ThreadFragment)
+                true
+            }
+            menu.add(R.string.share).setOnMenuItemClickListener {
+                viewModel.track("thread_message_menu_share_clicked", null)
+                shareMessages(MessageKind.All, withLink = true)
+                true
+            }
+            menu.add(R.string.delete).setOnMenuItemClickListener {
+                viewModel.track("thread_message_menu_delete_clicked", null)
+                viewModel.scope.launch {
+                    viewModel.messageRepository.deleteThread(message.id)
+                    viewModel.updateState()
+                }
+                true
+            }
+            menu.add(R.string.speak).setOnMenuItemClickListener {
+                viewModel.track("thread_message_menu_speak_clicked", null)
+                viewModel.scope.launch { viewModel.threadSpeak(message.message, true) }
+                true
+            }
+            show()
+        }
+    }
+
+    fun shareMessages(
         kind: MessageKind,
         withLink: Boolean,
     ) {
         // For messages "Hi" and "Hello" the result is "Hi\nHello". With the link added it becomes
         // "Hi\nHello\n\n" followed by the store link.
         val builder =
-            getMessageAdapter(binding.recyclerViewMessages).messages.run {
+            getMessageAdapter(binding.recyclerView).currentList.map { it as Message }.run {
                 when (kind) {
                     MessageKind.All -> this
                     MessageKind.User -> filter(Message::isFromUser)
@@ -302,7 +413,7 @@ class ThreadFragment : BindingFragment<FormBinding>(
                 }
             }.joinToString(
                 separator = "\n",
-                transform = { it.content },
+                transform = { it.message },
             ).let { text ->
                 buildString {
                     append(text)
@@ -327,28 +438,28 @@ class ThreadFragment : BindingFragment<FormBinding>(
         with(binding) {
             // Regenerate is hidden while the keyboard is shown.
             val keyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
-            buttonRegenerate.apply {
+            cancelButton.apply {
                 isVisible =
-                    !keyboardVisible && getMessageAdapter(recyclerViewMessages).messages.any(Message::isFromUser) && editTextQuestion.isEnabled
+                    !keyboardVisible && getMessageAdapter(recyclerView).currentList.any { (it as Message).isFromUser } && emailField.isEnabled
             }
 
             // getDimension returns pixels, hence COMPLEX_UNIT_PX. While Regenerate is visible,
             // title and subtitle both use the 12 size. Otherwise the title uses 16 and the
             // subtitle 14.
-            titleText.setTextSize(
+            captionText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(
-                    if (buttonRegenerate.isVisible) {
+                    if (cancelButton.isVisible) {
                         R.dimen.text_size_12
                     } else {
                         R.dimen.text_size_16
                     },
                 ),
             )
-            subtitleText.setTextSize(
+            nameField.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(
-                    if (!buttonRegenerate.isVisible) {
+                    if (!cancelButton.isVisible) {
                         R.dimen.text_size_14
                     } else {
                         R.dimen.text_size_12
@@ -359,8 +470,11 @@ class ThreadFragment : BindingFragment<FormBinding>(
     }
 
     companion object {
-        private fun getMessageAdapter(recyclerView: RecyclerView): MessageListAdapter {
-            return recyclerView.adapter as MessageListAdapter
+        const val FRAGMENT_VERSION = 0
+
+        @JvmStatic
+        fun getMessageAdapter(recyclerView: RecyclerView): MessageAdapter {
+            return recyclerView.adapter as MessageAdapter
         }
     }
 }

@@ -8,7 +8,6 @@ import app.settings.Preferences;
 
 import app.viewbinding.BaseViewModel;
 import app.viewbinding.LoadingResult;
-import app.viewbinding.LoadingState;
 
 import java.util.Map;
 
@@ -17,7 +16,7 @@ import app.billing2.ChatRepository;
 import app.billing2.SubscriptionRepository;
 import app.billing2.ThreadRepository;
 
-import pg.l0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import tf.f_2;
 import tf.l_2;
@@ -36,6 +35,8 @@ import app.thread.jobs.ThreadLoadCoroutine;
 import app.thread.jobs.ThreadSearchUpdater;
 
 import app.resolver.g_2;
+
+import com.chat.aichatbot.network.InternetConnectionManager;
 
 public final class ThreadViewModel extends BaseViewModel {
 
@@ -59,6 +60,9 @@ public final class ThreadViewModel extends BaseViewModel {
     public final androidx.lifecycle.g0_2 subscriptionState;
     public final sg.g0_2 messages;
     public final androidx.lifecycle.g0_2 selectedMessage;
+    /** (message id, text so far) of the answer being streamed. */
+    public final androidx.lifecycle.g0_2 answerUpdates = new androidx.lifecycle.g0_2();
+    public final InternetConnectionManager networkChecker;
 
     public ThreadViewModel(ChatRepository chatRepository,
                            AdsRepository userRepository,
@@ -86,13 +90,14 @@ public final class ThreadViewModel extends BaseViewModel {
         this.preferences = preferences;
         this.shareDataStore = shareDataStore;
         this.chatDataStore = chatDataStore;
+        this.networkChecker = new InternetConnectionManager(textToSpeechApi.context);
         // A saved state without "thread_id" gives -1, so threadId always holds a value.
-        Integer num = (Integer) this.savedStateHandle.b("thread_id");
+        Integer num = (Integer) this.savedStateHandle.get("thread_id");
         this.threadId = num != null ? num.intValue() : -1;
         // The lambda behind lazyState runs on first access, not during construction.
         this.lazyState = new l_2(new ComponentLambda(11, this));
-        LoadingState.Init init = LoadingState.Init.INSTANCE;
-        // uiState starts at LoadingState.Init. errorState, loadingState and selectedMessage get no
+        LoadingResult init = new LoadingResult();
+        // uiState starts at a loading result. errorState, loadingState and selectedMessage get no
         // initial value here.
         this.uiState = new androidx.lifecycle.g0_2(init);
         this.errorState = new androidx.lifecycle.g0_2();
@@ -115,12 +120,12 @@ public final class ThreadViewModel extends BaseViewModel {
      * Launches SendMessageJob in the view model scope and returns its handle with MixedLambda
      * attached. onlyResendQuestion is passed through unchanged.
      */
-    public final l0_2 sendQuestion(String question, boolean onlyResendQuestion) {
+    public final DisposableHandle sendQuestion(String question, boolean onlyResendQuestion) {
         f_2.C(question, "question");
-        SendMessageJob sendMessageJob = new SendMessageJob(this, question, null, onlyResendQuestion);
+        SendMessageJob sendMessageJob = new SendMessageJob(this, question, onlyResendQuestion);
         return g_2.J(this.scope, null, 0,
                         sendMessageJob, 3)
-                .Q(new MixedLambda(6, this));
+                .invokeOnCompletion(new MixedLambda(6, this));
     }
 
     @Override
@@ -140,5 +145,25 @@ public final class ThreadViewModel extends BaseViewModel {
         threadViewModel.getClass();
         ThreadLoadCoroutine threadLoadCoroutine = new ThreadLoadCoroutine(threadViewModel, secondBitSet, flagValue, null);
         g_2.J(threadViewModel.scope, null, 0, threadLoadCoroutine, 3);
+    }
+
+    /** The repository holding this screen's threads and messages. */
+    public final ThreadRepository getThreadRepository() {
+        return messageRepository;
+    }
+
+    /** Reloads the messages, with the out-of-free row when no free message is left. */
+    public final void updateState() {
+        refreshThread$default(this, false, 3);
+    }
+
+    /** As updateState(); true marks the out-of-free row as the answer to the user's question. */
+    public final void updateState(boolean isUser) {
+        refreshThread$default(this, isUser, 2);
+    }
+
+    /** Reloads the messages (refreshThread with its default arguments). */
+    public final void refreshThread() {
+        refreshThread$default(this, false, 3);
     }
 }

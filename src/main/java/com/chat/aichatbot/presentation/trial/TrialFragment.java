@@ -24,8 +24,6 @@ import gg.r_2;
 
 import app.navigation.ResourceObserver;
 
-import app.flow.MixedLambda;
-
 import producers.ProducerLambda;
 
 import t8.m_2;
@@ -142,8 +140,7 @@ public final class TrialFragment extends BindingFragment implements ff.b_2 {
         viewModel.status.d(statusOwner, statusObserver);
         m1 errorOwner = s();
         ErrorCallback errorHandler = new ErrorCallback(7, this);
-        MixedLambda errorObserver = new MixedLambda(3, errorHandler);
-        viewModel.error.d(errorOwner, errorObserver);
+        viewModel.error.d(errorOwner, errorHandler);
         m1 eventOwner = s();
         LoadingStateObserver eventObserver = new LoadingStateObserver(this);
         viewModel.event.d(eventOwner, eventObserver);

@@ -42,4 +42,9 @@ public final class TrialViewModel extends BaseViewModel {
         f_2.C(event, "event");
         tracker.track(event, map);
     }
+
+    /** The name the trial screen's observers track events under. */
+    public final void logEvent(String event, Map map) {
+        track(event, map);
+    }
 }

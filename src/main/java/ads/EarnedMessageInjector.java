@@ -1,0 +1,5 @@
+package ads;
+
+/** Injector of EarnedMessageDialogFragment (the dialog has no injected fields); the fragment component implements it. */
+public interface EarnedMessageInjector {
+}

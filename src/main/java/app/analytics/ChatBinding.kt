@@ -1,0 +1,6 @@
+package app.analytics
+
+import android.content.Context
+
+/** What analytics is created from: the application context. */
+class ChatBinding(val context: Context)

@@ -1,0 +1,44 @@
+package app.fieldpath;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+/** The same helpers as Log2 under their obfuscated names. */
+public final class u_2 {
+    private u_2() {
+    }
+
+    /** Resumes the continuation with value while it is still active. */
+    public static void L(Object value, CancellableContinuation continuation) {
+        if (continuation.isActive()) {
+            continuation.resumeWith(value);
+        }
+    }
+
+    /** NavigationUI.setupWithNavController */
+    public static void O(Toolbar toolbar, NavController navController) {
+        Log2.setupWithNavController(toolbar, navController);
+    }
+
+    /** Logs an error under the given tag. */
+    public static void x(String tag, Throwable error) {
+        Log2.logError(tag, error);
+    }
+
+    /** LifecycleOwnerKt.getLifecycleScope */
+    public static LifecycleCoroutineScopeImpl z(LifecycleOwner owner) {
+        return Log2.lifecycleScope(owner);
+    }
+
+    /**
+     * Play Billing's client event of the given type, as the billing logger records it (12: the
+     * connection was ended).
+     */
+    public static Object Z(int eventType) {
+        return Integer.valueOf(eventType);
+    }
+}

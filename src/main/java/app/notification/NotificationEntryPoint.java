@@ -1,0 +1,5 @@
+package app.notification;
+
+/** The singleton component as AlarmReceiver looks it up. */
+public interface NotificationEntryPoint {
+}

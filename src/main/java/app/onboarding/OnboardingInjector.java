@@ -1,0 +1,7 @@
+package app.onboarding;
+
+/**
+ * Onboarding injector implemented by the activity's component.
+ */
+public interface OnboardingInjector extends OnboardingFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig
+
+/**
+ * The survey answers' destination (Cloud Firestore); SurveySubmitter writes through
+ * FirebaseFirestore itself.
+ */
+class FirestoreSource

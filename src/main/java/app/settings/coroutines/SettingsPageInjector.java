@@ -1,0 +1,5 @@
+package app.settings.coroutines;
+
+/** Injector of ClearHistoryDialogFragment; the fragment component implements it. */
+public interface SettingsPageInjector {
+}

@@ -1,0 +1,4 @@
+package app.time
+
+/** kotlin.time.DurationUnit under the name the code uses. */
+typealias TimeScale = kotlin.time.DurationUnit

@@ -1,0 +1,7 @@
+package bf;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/** Hilt's FragmentGetContextFix.FragmentGetContextFixEntryPoint, carried by the singleton component. */
+public interface a_2 extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+}

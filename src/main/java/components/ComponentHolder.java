@@ -1,0 +1,5 @@
+package components;
+
+/** A Hilt fragment that holds its component (Hilt's GeneratedComponentManager): generatedComponent() returns it. */
+public interface ComponentHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

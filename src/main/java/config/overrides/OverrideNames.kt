@@ -1,0 +1,4 @@
+package config.overrides
+
+/** The provider's name for the context holder. */
+typealias ConfigOverrides = UserSettings

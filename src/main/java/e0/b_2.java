@@ -1,0 +1,14 @@
+package e0;
+
+import android.view.WindowInsets;
+
+/** Platform helpers of newer APIs under the name the code uses. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** A new platform WindowInsets builder (API 29). */
+    public static WindowInsets.Builder d() {
+        return new WindowInsets.Builder();
+    }
+}

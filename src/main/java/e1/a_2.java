@@ -1,0 +1,16 @@
+package e1;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The empty creation extras; b is the one instance. */
+public final class a_2 extends b_2 {
+    public static final a_2 b = new a_2();
+
+    private a_2() {
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return null;
+    }
+}

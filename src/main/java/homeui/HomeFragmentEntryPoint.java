@@ -1,0 +1,7 @@
+package homeui;
+
+/**
+ * Entry point that HomeFragment looks up on its component. HomeFragment has no injected members.
+ */
+public interface HomeFragmentEntryPoint {
+}

@@ -1,0 +1,13 @@
+// Renamed copy of kotlinx.serialization.json.JsonNames: other names a property may have in JSON.
+package json;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface AlternativeNames {
+    String[] names();
+}

@@ -1,0 +1,38 @@
+package util;
+
+import android.content.Context;
+import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+
+/** Navigation and view helpers of the fragments, handed on to o9.NavigationHelper. */
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return o9.NavigationHelper.findNavController(fragment);
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return o9.NavigationHelper.findChildViewById(rootView, id);
+    }
+
+    public static void goBack(Fragment fragment) {
+        o9.NavigationHelper.findNavController(fragment).navigateUp();
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        o9.NavigationHelper.hideKeyboard(context, view);
+    }
+
+    public static void launch(ActivityResultLauncher launcher, Function1 onError) {
+        o9.NavigationHelper.launch(launcher, onError);
+    }
+
+    public static void showKeyboard(Fragment fragment, View view) {
+        o9.NavigationHelper.showKeyboard(fragment, view);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Play Core's in-app review manager: created over its service context; the review
+// flow it launches finishes at once.
+package app.playcore;
+
+import android.app.Activity;
+
+public final class PlayCoreClient {
+    public final PlayCoreContext context;
+
+    public PlayCoreClient(PlayCoreContext context) {
+        this.context = context;
+    }
+
+    /** Launches the review flow; onComplete runs when it is done. */
+    public void launchReviewFlow(Activity activity, Runnable onComplete) {
+        onComplete.run();
+    }
+}

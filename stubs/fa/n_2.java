@@ -1,0 +1,7 @@
+// Stands in for Cloud Firestore's OnlineState (not available here).
+package fa;
+
+public enum n_2 {
+    UNKNOWN,
+    OFFLINE
+}

@@ -1,0 +1,14 @@
+// Stands in for Cloud Firestore's Logger (not available here): i(level, tag, format, args) logs
+// at debug level (level 1).
+package m9;
+
+import android.util.Log;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void i(int level, String tag, String format, Object... args) {
+        Log.d(tag, String.format(format, args));
+    }
+}

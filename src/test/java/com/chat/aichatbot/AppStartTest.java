@@ -1,0 +1,32 @@
+package com.chat.aichatbot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.chat.aichatbot.presentation.ChatBotActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void launcherPassesSplashToStartDestinationAndTabsSwitch() throws Exception {
+        Activity activity = AppLauncher.launch().get();
+        assertTrue(activity instanceof ChatBotActivity);
+        assertTrue(activity.getApplication() instanceof ChatBotApplication);
+        assertEquals("onboardingFragment", AppLauncher.destination(activity));
+        BottomNavigationView bottomNav = activity.findViewById(R.id.bottom_navigation_view);
+        // hidden on onboarding, shown on a tab
+        assertEquals(View.GONE, bottomNav.getVisibility());
+
+        bottomNav.setSelectedItemId(R.id.accountFragment);
+        AppLauncher.waitFor(() -> "accountFragment".equals(AppLauncher.destination(activity)));
+        assertEquals(View.VISIBLE, bottomNav.getVisibility());
+    }
+}

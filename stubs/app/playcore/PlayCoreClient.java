@@ -11,8 +11,12 @@ public final class PlayCoreClient {
         this.context = context;
     }
 
+    /** How many review flows were launched (tests read it). */
+    public static int launchedFlows;
+
     /** Launches the review flow; onComplete runs when it is done. */
     public void launchReviewFlow(Activity activity, Runnable onComplete) {
+        launchedFlows++;
         onComplete.run();
     }
 }

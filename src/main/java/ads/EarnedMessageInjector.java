@@ -1,5 +1,5 @@
 package ads;
 
 /** Injector of EarnedMessageDialogFragment (the dialog has no injected fields); the fragment component implements it. */
-public interface EarnedMessageInjector {
+public interface EarnedMessageInjector extends dialogs.EarnedMessageInjector {
 }

@@ -19,7 +19,7 @@ import app.resolver.g_2;
  */
 public final class MeasurementClient {
 
-    public final vf.c_2 service;
+    public final p1.b_2 service;
 
     public MeasurementClient(p1.b_2 context) {
         this.service = context;

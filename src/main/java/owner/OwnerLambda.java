@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The view-model store owner a fragment's owner producer gives; kind only tells the call sites apart. */
-public final class OwnerLambda extends Lambda implements Function0 {
+public class OwnerLambda extends Lambda implements Function0 {
     public final Function0 ownerProducer;
     public final int kind;
 

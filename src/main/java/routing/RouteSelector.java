@@ -2,13 +2,13 @@ package routing;
 
 import androidx.lifecycle.i1_2;
 
-import g.RouteDatabase;
+import okhttp3.internal.connection.RouteDatabase;
 
-import hh.Address;
-import hh.Call;
-import hh.HttpUrl;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
 
-import ih.Util;
+import okhttp3.internal.Util;
 
 import java.net.Proxy;
 import java.net.URI;
@@ -36,7 +36,7 @@ public final class RouteSelector {
     public final ArrayList failedRoutes;
     public int nextProxyIndex;
 
-    public RouteSelector(Address address, RouteDatabase routeDatabase, ErrorResult call, i1_2 eventListener) {
+    public RouteSelector(Address address, RouteDatabase routeDatabase, Call call, i1_2 eventListener) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
         Intrinsics.checkNotNullParameter(call, "call");
@@ -48,9 +48,9 @@ public final class RouteSelector {
         this.proxies = EmptyList.INSTANCE;
         this.inetSocketAddresses = EmptyList.INSTANCE;
         this.failedRoutes = new ArrayList();
-        HttpUrl url = address.url;
+        HttpUrl url = address.url();
         Intrinsics.checkNotNullParameter(url, "url");
-        Proxy proxy = address.proxy;
+        Proxy proxy = address.proxy();
         List list;
         // An explicit proxy wins; otherwise ask the proxy selector and fall back to a direct connection
         if (proxy != null) {
@@ -62,7 +62,7 @@ public final class RouteSelector {
             if (uri.getHost() == null) {
                 list = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             } else {
-                List<Proxy> proxiesOrNull = address.proxySelector.select(uri);
+                List<Proxy> proxiesOrNull = address.proxySelector().select(uri);
                 Collection<Proxy> collection = (Collection) proxiesOrNull;
                 // A null or empty answer from the selector still yields one candidate, NO_PROXY,
                 // so proxies is never empty after construction.

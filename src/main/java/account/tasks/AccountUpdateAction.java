@@ -46,15 +46,15 @@ public final class AccountUpdateAction implements FlowCollector {
                 break;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int unsetValue = ContentViolationDialogFragment.UNSET;
-                MaterialCheckBox checkBox = (MaterialCheckBox) ((ContentViolationDialogFragment) fragment).getBinding().checkBox;
-                // The box is set to the inverse of the emitted value. F is emptied before
-                // setChecked and receives a new CheckedChangeListener after it, so that listener
-                // is the only entry in F when this returns.
-                checkBox.F.clear();
+                int unsetValue = ContentViolationDialogFragment.$stable;
+                MaterialCheckBox checkBox = (MaterialCheckBox) ((ContentViolationDialogFragment) fragment).getBinding().progressView;
+                // The box is set to the inverse of the emitted value. The listener is removed before
+                // setChecked and a new CheckedChangeListener set after it, so that listener is the
+                // only one when this returns.
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(!booleanValue);
                 CheckedChangeListener listener = new CheckedChangeListener((ContentViolationDialogFragment) fragment, 1);
-                checkBox.F.add(listener);
+                checkBox.setOnCheckedChangeListener(listener);
                 break;
         }
         return unit;

@@ -20,6 +20,6 @@ suspend fun CoroutineScope.t0_2(
     // Dispatchers.Main.immediate runs the block at once when already on the main thread instead of
     // posting it, so it starts without waiting a frame.
     withContext(Dispatchers.Main.immediate) {
-        lifecycle.whenStateAtLeast(lifecycle, state, this@t0_2, block)
+        lifecycle.whenStateAtLeast(state, block)
     }
 }

@@ -131,7 +131,8 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
     }
 
     private suspend fun loadMessageHistory(threadId: Int, prompt: String): List<RequestMessage> {
-        val entities: List<MessageEntity> =messageDao.getMessages(threadId)
+        // The answer's own placeholder (still streaming) is no part of the history.
+        val entities: List<MessageEntity> =messageDao.getMessages(threadId).filterNot { it.streaming }
         val requestMessages = entities.map { entity ->
                 RequestMessage(
                     entity.message,
@@ -139,8 +140,8 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
                 )
             }.toMutableList()
         // The new prompt goes last, after the stored thread history in the order the DAO returns
-        // it.
-        requestMessages.add(RequestMessage(prompt, "user"))
+        // it, unless the thread already stored it as its last message.
+        if (entities.lastOrNull()?.let { it.isUser && it.message == prompt } != true) requestMessages.add(RequestMessage(prompt, "user"))
         return requestMessages
     }
 

@@ -53,14 +53,10 @@ class SurveyAnswerCollector : FlowCollector<Any?> {
             0 -> {
                 val answers = value as List<SurveyAnswerEntity>
                 val answersMap = source as Map<String, String>
-                // With no stored answers, every question in the map is emitted with an empty
-                // answer.
-                val result = if (answers.isEmpty()) {
-                    answersMap.map { SurveyWithAnswer(it.key, it.value, "") }
-                } else {
-                    // requireNotNull throws IllegalArgumentException when a stored answer's
-                    // questionId is missing from the map.
-                    answers.map { SurveyWithAnswer(it.questionId, requireNotNull(answersMap[it.questionId]), it.answer) }
+                // Every question in the map is emitted, in the map's order, with its stored answer
+                // or an empty one while it has none.
+                val result = answersMap.map { question ->
+                    SurveyWithAnswer(question.key, question.value, answers.firstOrNull { it.questionId == question.key }?.answer ?: "")
                 }
                 (target as FlowCollector<Any?>).emit(result)
             }

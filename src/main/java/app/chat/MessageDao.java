@@ -12,6 +12,8 @@ public final class MessageDao {
 
     public final MessageStatement deleteById;
 
+    public final MessageStatement deleteByChatId;
+
     public final MessageStatement updateMessage;
 
     public final MessageStatement stopStreaming;
@@ -24,9 +26,9 @@ public final class MessageDao {
         this.db = db;
         this.insertAdapter = new q2.b_2(this, db, 7);
         // These kind numbers must match the MessageStatement switch; StatementTask uses deleteById
-        // and stopStreaming.
+        // and stopStreaming, clearing a thread's history (ClearAllHistory) deleteByChatId.
         this.deleteById = new MessageStatement(db, 0);
-        new MessageStatement(db, 1);
+        this.deleteByChatId = new MessageStatement(db, 1);
         this.updateMessage = new MessageStatement(db, 2);
         this.stopStreaming = new MessageStatement(db, 3);
     }

@@ -41,11 +41,11 @@ public final class AppOpenCounterContinuation extends SuspendLambda implements F
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        AdsRepository adsRepository = this.model.preferences;
+        AdsRepository adsRepository = this.model.getPreferences();
         // A missing key reads as 0, so the first run stores 1. apply updates the in-memory value
         // at once and writes to disk asynchronously.
-        int openCount = adsRepository.prefsStore.sharedPrefs.getInt("app_opens_count", 0) + 1;
-        adsRepository.prefsStore.sharedPrefs.edit().putInt("app_opens_count", openCount).apply();
+        int openCount = adsRepository.sharedPrefs.prefs.getInt("app_opens_count", 0) + 1;
+        adsRepository.sharedPrefs.prefs.edit().putInt("app_opens_count", openCount).apply();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.chat.aichatbot.presentation.chat.ChatViewModel
  * it has not been rated yet; afterwards the app is marked as rated.
  */
 internal suspend fun ChatViewModel.promptAppRating(activity: Activity) {
-    val prefs = messageRepository.messageDao.prefs
+    val prefs = messageRepository.sharedPrefs.prefs
     val rated = prefs.getBoolean("is_app_rated", false)
     // Missing keys read as unrated with zero opens, so nothing shows until three opens are
     // counted.

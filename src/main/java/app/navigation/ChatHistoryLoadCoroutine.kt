@@ -6,9 +6,12 @@ import jobs.await
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The coroutine ChatFragment.onViewCreated launches in the view model's scope to load the threads. */
-class ChatHistoryLoadCoroutine(private val model: ChatViewModel, activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = model.loadChatHistory()
+/**
+ * The coroutine ChatFragment.onViewCreated launches in the view model's scope with the host
+ * activity: the rate-the-app prompt (the threads themselves load through loadInitialData).
+ */
+class ChatHistoryLoadCoroutine(private val model: ChatViewModel, private val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = model.launchAppRating(activity)
 }
 
 /**

@@ -18,8 +18,9 @@ class NotificationScheduler(val context: Context) {
         val intent = Intent(context, AlarmReceiver::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .putExtra("type", type)
-        // Request code 100 and the same target must match the armed PendingIntent; extras do not
-        // take part in that match, so any type cancels it.
+            .setAction(type)
+        // Request code 100, the same target and the type as action must match the armed
+        // PendingIntent; extras do not take part in that match, so the action keeps each type apart.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             100,
@@ -40,6 +41,7 @@ class NotificationScheduler(val context: Context) {
         val intent = Intent(context, AlarmReceiver::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .putExtra("type", type)
+            .setAction(type)
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             100,

@@ -6,6 +6,7 @@ suspend fun rebootScheduleTask(receiver: RebootReceiver) {
     val reminderRepository = receiver.reminderRepository
 
     // Alarms are cleared when the device reboots, so the daily notification is scheduled again
-    // here.
+    // here, and the ad notification too (each scheduler checks its own setting).
     reminderRepository.scheduleDailyNotification()
+    receiver.adNotificationScheduler.scheduleAdNotification()
 }

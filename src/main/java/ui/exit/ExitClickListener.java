@@ -12,7 +12,7 @@ import kotlin.Intrinsics;
 
 /**
  * Action 0 tracks yes, disables the button and starts ChatStreamLambda in the view model's scope.
- * Action 1 tracks no and finishes. Any other value finishes untracked.
+ * Action 1 tracks no and goes back. Any other value finishes untracked.
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final int action;
@@ -29,11 +29,11 @@ public final class ExitClickListener implements View.OnClickListener {
             case 0: {
                 int index = ExitFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
-                ((ExitViewModel) this.fragment.viewModel$delegate.getValue()).track("exit_yes_click", null);
+                ((ExitViewModel) this.fragment.viewModel.getValue()).track("exit_yes_click", null);
                 FragmentExitBinding binding = (FragmentExitBinding) this.fragment.getBinding();
                 // Disabled before the launch so further taps cannot start a second job.
-                binding.buttonYes.setEnabled(false);
-                ExitViewModel viewModel = (ExitViewModel) this.fragment.viewModel$delegate.getValue();
+                binding.leaveButton.setEnabled(false);
+                ExitViewModel viewModel = (ExitViewModel) this.fragment.viewModel.getValue();
                 w6.g_2.J(viewModel.scope, null, 0, new ChatStreamLambda(viewModel, this.fragment.S(), null), 3);
 
                 break;
@@ -41,13 +41,9 @@ public final class ExitClickListener implements View.OnClickListener {
             case 1: {
                 int index = ExitFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
-                ((ExitViewModel) this.fragment.viewModel$delegate.getValue()).track("exit_no_click", null);
-                // On this screen no finishes the activities, whereas in ExitDialogFragment it is
-                // yes that does.
-                Activity activity = this.fragment.k();
-                if (activity != null) {
-                    activity.finishAffinity();
-                }
+                ((ExitViewModel) this.fragment.viewModel.getValue()).track("exit_no_click", null);
+                // No stays in the app, as in ExitDialogFragment.
+                o9.b1_2.n(this.fragment).navigateUp();
 
                 break;
             }

@@ -29,7 +29,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             case 0: {
                 int index = ExitDialogFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
-                ((ExitDialogViewModel) this.fragment.viewModel$delegate.getValue()).track("exit_dialog_yes_click", null);
+                ((ExitDialogViewModel) this.fragment.viewModel.getValue()).track("exit_dialog_yes_click", null);
                 Activity activity = this.fragment.k();
                 // When k() gives no activity the click does nothing beyond tracking.
                 if (activity != null) {
@@ -43,7 +43,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             case 1: {
                 int index = ExitDialogFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
-                ((ExitDialogViewModel) this.fragment.viewModel$delegate.getValue()).track("exit_dialog_no_click", null);
+                ((ExitDialogViewModel) this.fragment.viewModel.getValue()).track("exit_dialog_no_click", null);
                 b1_2.n(this.fragment).navigateUp();
 
                 break;

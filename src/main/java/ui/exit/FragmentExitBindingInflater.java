@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Intrinsics;
 

@@ -156,7 +156,7 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                 Intrinsics.checkNotNullExpressionValue(toggleGroup, "toggleGroup");
                 // Earlier selections are cleared first so only one button ends up checked.
                 if (toggleGroup.getVisibility() == 0) {
-                    toggleGroup.C.clear();
+                    toggleGroup.clearChecked();
                     String answer = surveyWithAnswer.getAnswer();
                     int checkedId;
                     // Only an answer equal to the "no" string checks No. An empty answer, "yes" or
@@ -166,7 +166,7 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                     } else {
                         checkedId = R.id.button_yes;
                     }
-                    toggleGroup.b(checkedId, true);
+                    toggleGroup.check(checkedId);
                 }
                 FragmentSurveyBinding fragmentSurveyBinding2 = (FragmentSurveyBinding) surveyFragment.getBinding();
                 View textInputLayoutAnswer = fragmentSurveyBinding2.textInputLayoutAnswer;

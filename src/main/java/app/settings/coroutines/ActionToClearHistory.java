@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.chat.aichatbot.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import format.ToStringHelper;
 

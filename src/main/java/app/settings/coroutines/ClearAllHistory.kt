@@ -1,10 +1,14 @@
 package app.settings.coroutines
 
 import com.chat.aichatbot.presentation.settings.SettingsViewModel
+import app.db.QueryExecutor
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun clearAllHistory(viewModel: SettingsViewModel) {
-    // -1 selects the full wipe; any other value is a thread id passed to deleteAll.
-    val id = viewModel._clearDataState.value
+    // -1 selects the full wipe; any other value is the thread whose messages are deleted.
+    val id = viewModel.lazyValue.value as Int
 
     if (id == -1) {
         viewModel.track("settings_all_history_cleared", null)
@@ -13,7 +17,7 @@ suspend fun clearAllHistory(viewModel: SettingsViewModel) {
 
         // keep the counters that must survive the reset
         val prefs = viewModel.repository.sharedPrefs
-        val optCount = prefs.getOptionalCount()           // Int?
+        val optCount = prefs.getStoredCount()           // Int?
         val openCount = store.getInt("app_opens_count", 0)
         val wasRated = store.getBoolean("is_app_rated", false)
         // Int.MIN_VALUE marks the key as absent, so a missing count is not written back.
@@ -24,21 +28,28 @@ suspend fun clearAllHistory(viewModel: SettingsViewModel) {
         store.edit().clear().apply()
 
         // now write back those counters so they persist
-        optCount?.let { prefs.restoreOptionalCount(it) }
+        optCount?.let { prefs.setAdsCount(it) }
         store.edit().putInt("app_opens_count", openCount).apply()
         store.edit().putBoolean("is_app_rated", wasRated).apply()
         // Ad count just store it
-        adsCount?.let { prefs.restoreAdsCount(it) }
+        adsCount?.let { prefs.setAdsCount(it) }
 
         val cacheDir = viewModel.repository.cache.context.cacheDir
 
         cacheDir.deleteRecursively()
-        viewModel.repository.database.clearAll()
+        withContext(Dispatchers.IO) { viewModel.repository.database.clearAllTables() }
 
 
     } else {
         viewModel.track("settings_thread_history_cleared", null)
 
-        viewModel.preferences.threadStore.deleteAll(viewModel._clearDataState.value)
+        // The thread's messages (MessageDao's delete-by-chatId statement), in a transaction off the main thread.
+        val dao = viewModel.preferences.messageDao
+        QueryExecutor.execute<Any>(dao.roomDatabase, Callable {
+            val statement = dao.deleteByChatId.c()
+            statement.Z(1, id.toLong())
+            statement.x()
+            dao.deleteByChatId.p(statement)
+        })
     }
 }

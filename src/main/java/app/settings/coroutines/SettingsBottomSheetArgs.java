@@ -2,7 +2,7 @@ package app.settings.coroutines;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import format.ToStringHelper;
 

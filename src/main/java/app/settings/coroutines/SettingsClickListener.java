@@ -8,9 +8,9 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import app.fieldpath.Log2;
 
-import messages.CoroutineAwaitKt;
+import jf.CoroutineAwaitKt;
 
-import navtools.NavigationHelper;
+import navigation.NavigationHelper;
 
 import runtime.Intrinsics;
 

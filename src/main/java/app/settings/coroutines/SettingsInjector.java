@@ -1,5 +1,5 @@
 package app.settings.coroutines;
 
 /** Injector of SettingsBottomSheetDialogFragment; the fragment component implements it. */
-public interface SettingsInjector {
+public interface SettingsInjector extends settings.SettingsBottomSheetDialogFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package app.settings.coroutines;
 
 /** Injector of ClearHistoryDialogFragment; the fragment component implements it. */
-public interface SettingsPageInjector {
+public interface SettingsPageInjector extends settings.ClearHistoryDialogFragmentInjector {
 }

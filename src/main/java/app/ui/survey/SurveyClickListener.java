@@ -37,7 +37,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             default:
                 int i12 = SurveyCompletedFragment.UNSET;
                 tf.f_2.C(this$0, "this$0");
-                SurveyCompletedViewModel surveyCompletedViewModel = (SurveyCompletedViewModel) this$0.viewModel.getValue();
+                SurveyCompletedViewModel surveyCompletedViewModel = (SurveyCompletedViewModel) this$0.getViewModel();
                 ChatStreamLambda chatStreamLambda = new ChatStreamLambda(surveyCompletedViewModel, null);
                 w6.g_2.J(surveyCompletedViewModel.scope, null, 0, chatStreamLambda, 3);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.survey
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.database.DatabaseCallable
 import app.datastore.LastQuestionPositionSaver
@@ -13,9 +14,9 @@ suspend fun surveyCompletedLoader(model: SurveyCompletedViewModel) {
     // The steps run in order: the database call, then position 0, then the flag set to false. A
     // throw in one step skips the steps after it.
     c0 {
-        val dao = model.surveyRepository.dao
+        val dao = model.surveyRepository.dataSource
         f_2.c(dao.database, DatabaseCallable(1, dao))
-        model.surveyDataStore.getDataStore().edit(LastQuestionPositionSaver(0))
-        model.surveyDataStore.getDataStore().edit(SurveyCompletedSaver(false))
+        model.surveyDataStore.getDataStore().edit(LastQuestionPositionSaver(0, null) as suspend (MutablePreferences) -> Unit)
+        model.surveyDataStore.getDataStore().edit(SurveyCompletedSaver(false, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -36,6 +36,15 @@ public final class AppLauncher {
         return controller;
     }
 
+    /** Starts the activity an intent names (e.g. a notification's tap action), past the splash. */
+    public static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+        Class<? extends Activity> target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(target, intent).setup();
+        ChatBotActivity activity = (ChatBotActivity) controller.get();
+        waitFor(() -> activity.adClosedOrFailed);
+        return controller;
+    }
+
     /** Runs the main looper (and lets background work finish) until the condition holds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
@@ -55,6 +64,39 @@ public final class AppLauncher {
     public static String destination(Activity activity) {
         NavDestination destination = navController(activity).getCurrentDestination();
         return destination == null ? null : activity.getResources().getResourceEntryName(destination.getId());
+    }
+
+    /** The fragment the nav host shows now (under a dialog destination: the screen beneath it). */
+    public static androidx.fragment.app.Fragment currentFragment(Activity activity) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Clicks the item with this id in the popup menu on screen (the newest popup window that lists it). */
+    public static void clickPopupMenuItem(int itemId) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        List<View> roots = new ArrayList<>(org.robolectric.util.ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            android.widget.ListView list = findList(roots.get(r));
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (((android.view.MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup menu item " + itemId);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 
     /** The texts of the visible text views, in layout order. */

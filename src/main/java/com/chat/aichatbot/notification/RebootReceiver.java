@@ -7,11 +7,16 @@ import android.content.Intent;
 import app.notification.NotificationInjector;
 import app.notification.RebootTask;
 
+import notifications.AdNotificationScheduler;
 import notifications.DailyNotificationScheduler;
 
 import scopes.ScopeFactory;
 
 import app.di.SingletonComponent;
+
+import app.datastore.NotificationSettings;
+
+import app.notification.NotificationScheduler;
 
 import injection.ComponentLookup;
 
@@ -30,20 +35,23 @@ import runtime.KotlinHelpers;
 public final class RebootReceiver extends BroadcastReceiver {
 
     public DailyNotificationScheduler reminderRepository;
+    public AdNotificationScheduler adNotificationScheduler;
 
     public volatile boolean injected = false;
     public final Object lock = new Object();
     public final ContextCoroutineScope scope = ScopeFactory.create(CoroutineHelpers.plus(CoroutineHelpers.defaultContext(), new ReceiverContext(1)));
 
     /**
-     * Same once-only lookup as AlarmReceiver. The volatile flag is set after the field, so readers
-     * that see it true see the repository.
+     * Same once-only lookup as AlarmReceiver. The volatile flag is set after the fields, so readers
+     * that see it true see both schedulers.
      */
     public final void ensureInjected(Context context, Intent intent) {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
                     this.reminderRepository = ((SingletonComponent) (NotificationInjector) ComponentLookup.entryPoint(context)).createChatUseCases();
+                    SingletonComponent component = (SingletonComponent) ComponentLookup.entryPoint(context);
+                    this.adNotificationScheduler = new AdNotificationScheduler((NotificationScheduler) component.adsManagerProvider.get(), (NotificationSettings) component.chatRepositoryProvider.get(), component.createMessageUseCases());
                     this.injected = true;
                 }
             }

@@ -1,5 +1,6 @@
 // Stands in for the class under this name into which the shrinker merged small helpers the app
-// calls: navigate, Room column lookup, error toast, UiState to one-shot Result, model to API name.
+// calls: navigate, Room column lookup, error toast, UiState to one-shot Result, model to API name,
+// Deferred as ListenableFuture.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -59,5 +60,58 @@ public final class h3_2 {
     /** The chat-completions model name for the chosen model. */
     public static String a(Model model) {
         return model == Model.GPT_4 ? "gpt-4" : "gpt-3.5-turbo";
+    }
+
+    /** The deferred's outcome as a ListenableFuture (kotlinx-coroutines-guava's asListenableFuture). */
+    public static w8.c_2 b(kotlinx.coroutines.Deferred<?> deferred) {
+        DeferredFuture future = new DeferredFuture();
+        deferred.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                future.result.set(deferred.getCompleted());
+            } else if (cause instanceof java.util.concurrent.CancellationException) {
+                future.result.cancel(false);
+            } else {
+                future.result.setException(cause);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return future;
+    }
+
+    private static final class DeferredFuture implements w8.c_2 {
+        final androidx.concurrent.futures.ResolvableFuture<Object> result =
+                androidx.concurrent.futures.ResolvableFuture.create();
+
+        @Override
+        public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+            result.addListener(listener, executor);
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return result.cancel(mayInterruptIfRunning);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return result.isCancelled();
+        }
+
+        @Override
+        public boolean isDone() {
+            return result.isDone();
+        }
+
+        @Override
+        public Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
+            return result.get();
+        }
+
+        @Override
+        public Object get(long timeout, java.util.concurrent.TimeUnit unit)
+                throws InterruptedException, java.util.concurrent.ExecutionException,
+                java.util.concurrent.TimeoutException {
+            return result.get(timeout, unit);
+        }
     }
 }

@@ -188,7 +188,7 @@ public final class EarnedMessageDialogFragment extends r_2 implements b_2 {
             AppCompatImageView appCompatImageView = (AppCompatImageView) b1_2.m(inflate, R.id.image_view_close);
             if (appCompatImageView != null) {
                 this.binding = new AdCardBinding((LinearLayoutCompat) inflate, materialButton, appCompatImageView, 1);
-                LinearLayoutCompat root = getBinding().getRoot();
+                LinearLayoutCompat root = getBinding().getLinearRoot();
                 f_2.B(root, "getRoot(...)");
                 return root;
             }

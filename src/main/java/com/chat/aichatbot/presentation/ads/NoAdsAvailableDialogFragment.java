@@ -188,7 +188,7 @@ public final class NoAdsAvailableDialogFragment extends r_2 implements b_2 {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) b1_2.m(inflate, R.id.image_view_close);
                 if (appCompatImageView != null) {
                     this.binding = new ButtonPairBinding((LinearLayoutCompat) inflate, materialButton, materialButton2, appCompatImageView);
-                    LinearLayoutCompat root = getBinding().root;
+                    LinearLayoutCompat root = getBinding().rootLayout;
                     f_2.B(root, "getRoot(...)");
                     return root;
                 }

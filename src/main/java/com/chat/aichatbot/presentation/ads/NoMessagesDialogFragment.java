@@ -209,7 +209,7 @@ public final class NoMessagesDialogFragment extends r_2 implements b_2 {
                     ProgressBar progressBar = (ProgressBar) b1_2.m(inflate, R.id.progress_bar);
                     if (progressBar != null) {
                         this.binding = new ButtonRowBinding((FrameLayout) inflate, materialButton, materialButton2, appCompatImageView, progressBar);
-                        FrameLayout root = getBinding().getRoot();
+                        FrameLayout root = getBinding().getFrameRoot();
                         f_2.B(root, "getRoot(...)");
                         return root;
                     }
@@ -237,11 +237,11 @@ public final class NoMessagesDialogFragment extends r_2 implements b_2 {
             return;
         }
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height. The casts below
-        // mean titleView holds an AppCompatImageView and progressBar a MaterialButton; the casts
+        // mean iconView holds an AppCompatImageView and secondaryButton a MaterialButton; the casts
         // fail otherwise.
         window.setLayout(-1, -2);
-        ((AppCompatImageView) getBinding().titleView).setOnClickListener(new NoMessagesClickListener(this, 0));
-        ((MaterialButton) getBinding().progressBar).setOnClickListener(new NoMessagesClickListener(this, 1));
+        ((AppCompatImageView) getBinding().iconView).setOnClickListener(new NoMessagesClickListener(this, 0));
+        ((MaterialButton) getBinding().secondaryButton).setOnClickListener(new NoMessagesClickListener(this, 1));
         getBinding().primaryButton.setOnClickListener(new NoMessagesClickListener(this, 2));
     }
 

@@ -53,7 +53,8 @@ import exitui.ExitDialogFragment_GeneratedInjector;
  * Exit confirmation dialog. The binding is built by hand in D and cleared in onDestroyView, so
  * getBinding() throws outside that window.
  */
-public final class ExitDialogFragment extends DialogFragment implements GeneratedComponent {
+public final class ExitDialogFragment extends androidx.fragment.app.r_2 implements GeneratedComponent {
+    public static final int DEFAULT_INDEX = 0;
 
     public ExitDialogBinding binding;
     public final ViewModelLazy viewModel;
@@ -184,7 +185,7 @@ public final class ExitDialogFragment extends DialogFragment implements Generate
                 window.setLayout(-1, -2);
                 ExitDialogBinding binding2 = getBinding();
 
-                // The index picks each button's action: 0 for yes, 1 for close, 2 for no.
+                // The index picks each button's action: 0 for yes, 1 for close and for no.
                 ExitDialogClickListener listener1 = new ExitDialogClickListener(this, 0);
                 ((MaterialButton) binding2.yesButton).setOnClickListener(listener1);
 
@@ -193,7 +194,7 @@ public final class ExitDialogFragment extends DialogFragment implements Generate
                 binding3.closeButton.setOnClickListener(listener2);
 
                 ExitDialogBinding binding4 = getBinding();
-                ExitDialogClickListener listener3 = new ExitDialogClickListener(this, 2);
+                ExitDialogClickListener listener3 = new ExitDialogClickListener(this, 1);
                 binding4.noButton.setOnClickListener(listener3);
             }
         }
@@ -239,7 +240,7 @@ public final class ExitDialogFragment extends DialogFragment implements Generate
     public final void initComponentManager() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            FragmentContextWrapper wrapper = new FragmentContextWrapper(base, this);
+            FragmentContextWrapper wrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.componentContext = wrapper;
             this.needsHiltContext = GetContextFix.isDisabled(super.getContext());
         }
@@ -257,7 +258,7 @@ public final class ExitDialogFragment extends DialogFragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(original, this);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this);
         return original.cloneInContext(contextWrapper);
     }
 

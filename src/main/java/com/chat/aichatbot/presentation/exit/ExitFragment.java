@@ -29,7 +29,7 @@ import component.GeneratedComponent;
 
 import contextfix.GetContextFix;
 
-import theme.ThemeUtils;
+import jf.k_2;
 
 import ui.exit.ExitClickListener;
 import exitui.ExitFragment_GeneratedInjector;
@@ -43,7 +43,7 @@ import lang.LazyValue;
 
 import owner.OwnerLambda;
 
-import databinding.FragmentExitBinding;
+import app.ui.binding.FragmentExitBinding;
 
 import viewmodels.FragmentViewModels;
 
@@ -52,6 +52,7 @@ import viewmodels.FragmentViewModels;
  * FragmentExitBindingInflater.
  */
 public final class ExitFragment extends BindingFragment implements GeneratedComponent {
+    public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModel;
     public volatile FragmentComponentManager componentManager;
@@ -137,7 +138,7 @@ public final class ExitFragment extends BindingFragment implements GeneratedComp
         if (window != null) {
             // colorPrimary is resolved from the theme of requireContext(), which is this
             // fragment's wrapper context.
-            int color = ThemeUtils.resolveColor(
+            int color = k_2.R(
                     requireContext(),
                     com.chat.aichatbot.R.attr.colorPrimary
             );
@@ -145,8 +146,8 @@ public final class ExitFragment extends BindingFragment implements GeneratedComp
         }
 
         FragmentExitBinding binding = (FragmentExitBinding) getBinding();
-        // The index picks each button's action: 0 for close, 1 for stay, 2 for leave.
-        ExitClickListener l1 = new ExitClickListener(this, 0);
+        // The index picks each button's action: 0 for leave, 1 for close and for stay.
+        ExitClickListener l1 = new ExitClickListener(this, 1);
         binding.closeButton.setOnClickListener(l1);
 
         binding = (FragmentExitBinding) getBinding();
@@ -154,7 +155,7 @@ public final class ExitFragment extends BindingFragment implements GeneratedComp
         binding.stayButton.setOnClickListener(l1);
 
         binding = (FragmentExitBinding) getBinding();
-        l1 = new ExitClickListener(this, 2);
+        l1 = new ExitClickListener(this, 0);
         binding.leaveButton.setOnClickListener(l1);
     }
 
@@ -193,7 +194,7 @@ public final class ExitFragment extends BindingFragment implements GeneratedComp
     public final void initComponentManager() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            FragmentContextWrapper wrapper = new FragmentContextWrapper(base, this);
+            FragmentContextWrapper wrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.componentContext = wrapper;
             this.needsHiltContext = GetContextFix.isDisabled(super.getContext());
         }
@@ -212,7 +213,7 @@ public final class ExitFragment extends BindingFragment implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(original, this);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this);
         return original.cloneInContext(contextWrapper);
     }
 }

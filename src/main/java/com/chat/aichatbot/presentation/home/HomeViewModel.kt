@@ -41,6 +41,9 @@ class HomeViewModel(
     }
     @JvmField val loadingState = MutableLiveData<Wrapper>()
     init {
+        // Each home screen opened counts as one app open (the rate-the-app prompt reads the count).
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = app.home.AppOpenCounterContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         scope.launch {
             // Any new value from either flow re-runs updateNotifications with the latest pair. The
             // empty collect() only keeps the combined flow running.

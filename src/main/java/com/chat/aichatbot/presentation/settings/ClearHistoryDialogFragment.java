@@ -133,8 +133,8 @@ public final class ClearHistoryDialogFragment extends r_2 implements b_2 {
                 // Full width (MATCH_PARENT) and content height (WRAP_CONTENT). The button
                 // listeners are attached only when both the dialog and its window exist.
                 window.setLayout(-1, -2);
-                ((MaterialButton) this.getBinding().buttonNo).setOnClickListener(new ClearHistoryClickListener(this, 0));
-                ((MaterialButton) this.getBinding().buttonYes).setOnClickListener(new ClearHistoryClickListener(this, 1));
+                ((MaterialButton) this.getBinding().progressBar).setOnClickListener(new ClearHistoryClickListener(this, 1));
+                ((MaterialButton) this.getBinding().titleView).setOnClickListener(new ClearHistoryClickListener(this, 0));
             }
         }
     }

@@ -35,11 +35,11 @@ import app.resolver.BuildersKt;
 import app.ui.binding.FragmentSurveyBinding;
 import app.viewbinding.BindingFragment;
 
-import errors.DataStoreReadError;
+import t8.m_2;
 
 import factories.DataStoreFactory;
 
-import flags.ContextFixFlags;
+import contextfix.GetContextFix;
 
 import helpers.NavigationHelper;
 
@@ -77,7 +77,7 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
         i_2 contextWrapper = this.componentManager;
         // A wrapper from an earlier attach must resolve to the same activity, or the check fails
         // with the message shown.
-        DataStoreReadError.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.W(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths reach this point, and the flag keeps the injection to a single run.
         if (!this.injected) {
@@ -131,8 +131,8 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
         BuildersKt.launch(Log2.lifecycleScope(this), null, 0, block, 3);
         SurveyStateCollector block2 = new SurveyStateCollector(this, null);
         BuildersKt.launch(Log2.lifecycleScope(this), null, 0, block2, 3);
-        ((FragmentSurveyBinding) getBinding()).buttonFirst.setOnClickListener(new SurveyClickListener(this, 0));
-        ((FragmentSurveyBinding) getBinding()).buttonSecond.setOnClickListener(new SurveyClickListener(this, 1));
+        ((FragmentSurveyBinding) getBinding()).buttonNext.setOnClickListener(new SurveyClickListener(this, 0));
+        ((FragmentSurveyBinding) getBinding()).buttonPrevious.setOnClickListener(new SurveyClickListener(this, 1));
         TextView editTextAnswer = ((FragmentSurveyBinding) getBinding()).editTextAnswer;
         Intrinsics.checkNotNullExpressionValue(editTextAnswer, "editTextAnswer");
         editTextAnswer.addTextChangedListener(new u2_2(1, this));
@@ -161,13 +161,13 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
         if (this.componentManager == null) {
             // Built once from the context present at the first call, and kept afterwards.
             this.componentManager = new i_2(super.m(), this);
-            this.needsContextWrapper = ContextFixFlags.isDisabled(super.m());
+            this.needsContextWrapper = GetContextFix.isDisabled(super.m());
         }
     }
 
     @Override
     public final h1_2 e() {
-        return DataStoreReadError.wrapViewModelFactory(this, super.e());
+        return m_2.h0(this, super.e());
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
     // checked toggle button or, when the toggle group is hidden, from the text input.
     public final void submitAnswer() {
         FragmentSurveyBinding fragmentSurveyBinding = (FragmentSurveyBinding) getBinding();
-        Object tag = fragmentSurveyBinding.questionView.getTag();
+        Object tag = fragmentSurveyBinding.textViewQuestionNumber.getTag();
         String question = tag instanceof String ? (String) tag : null;
         // A missing or non-String tag means there is no question, so nothing is sent.
         if (question == null) {

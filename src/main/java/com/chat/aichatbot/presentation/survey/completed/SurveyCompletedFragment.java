@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.h1_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -52,6 +52,7 @@ import u6.a_2;
  */
 public final class SurveyCompletedFragment extends BindingFragment implements b_2 {
     public static final int $stable;
+    public static final int UNSET = 0;
     public i_2 componentContext;
     public boolean disableGetContextFix;
     /**
@@ -61,7 +62,7 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel$delegate;
+    public final f1_2 viewModel$delegate;
 
     static {
         $stable = 0;
@@ -80,7 +81,7 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void A(Activity activity) {
         d0 = true;
         i_2 contextWrapper = componentContext;
         // componentContext is built once and kept across attaches. Reattaching to a different
@@ -133,10 +134,10 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
         f_2.B(toolbar, "toolbar");
         u_2.O(toolbar, b1_2.n(this));
         SurveyCompletedBinding binding = (SurveyCompletedBinding) getBinding();
-        SurveyClickListener firstListener = new SurveyClickListener(this, 0);
+        SurveyClickListener firstListener = new SurveyClickListener(this, 1);
         binding.firstButton.setOnClickListener(firstListener);
         SurveyCompletedBinding binding2 = (SurveyCompletedBinding) getBinding();
-        SurveyClickListener secondListener = new SurveyClickListener(this, 1);
+        SurveyClickListener secondListener = new SurveyClickListener(this, 0);
         binding2.secondButton.setOnClickListener(secondListener);
         w6.g_2.J(u_2.z(this), null, 0, new CollectOnResumed(this, null), 3);
     }
@@ -166,7 +167,7 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
+    public final h1_2 e() {
         return m_2.h0(this, super.e());
     }
 

@@ -54,7 +54,7 @@ import app.ui.violation.ContentViolationEntryPoint;
  * Dialog that inflates its own binding in D() and drops it in F(). Views are only reachable
  * between those two calls.
  */
-public final class ContentViolationDialogFragment extends DialogFragment implements b_2 {
+public final class ContentViolationDialogFragment extends androidx.fragment.app.r_2 implements b_2 {
     public static final int $stable;
     public i_2 componentContext;
     public boolean disableGetContextFix;
@@ -65,7 +65,7 @@ public final class ContentViolationDialogFragment extends DialogFragment impleme
     public ButtonRowBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.f1_2 viewModel$delegate;
 
     static {
         $stable = 0;
@@ -82,7 +82,7 @@ public final class ContentViolationDialogFragment extends DialogFragment impleme
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void A(Activity activity) {
         d0 = true;
         i_2 contextWrapper = componentContext;
         // componentContext is kept across attaches, so attaching to a different activity is
@@ -152,11 +152,10 @@ public final class ContentViolationDialogFragment extends DialogFragment impleme
         binding.primaryButton.setOnClickListener(primaryListener);
         // progressView holds the do-not-show-again checkbox, not a progress view.
         MaterialCheckBox checkBox = (MaterialCheckBox) binding.progressView;
-        // Clearing F before adding keeps exactly one ContentViolationCheckListener in it, even if
+        // Setting (not adding) keeps exactly one ContentViolationCheckListener on it, even if
         // this method runs again.
-        checkBox.F.clear();
         ContentViolationCheckListener listener = new ContentViolationCheckListener(this, 0);
-        checkBox.F.add(listener);
+        checkBox.setOnCheckedChangeListener(listener);
         ContentViolationViewModel viewModel = (ContentViolationViewModel) viewModel$delegate.getValue();
         w6.g_2.J(u_2.z(this), null, 0, new ContentViolationCollector(this, viewModel, null), 3);
     }
@@ -221,7 +220,7 @@ public final class ContentViolationDialogFragment extends DialogFragment impleme
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
+    public final androidx.lifecycle.h1_2 e() {
         return m_2.h0(this, super.e());
     }
 

@@ -1,0 +1,5 @@
+package settings;
+
+/** The fragment component as ClearHistoryDialogFragment asks for it; the dialog has no injected fields. */
+public interface ClearHistoryDialogFragmentInjector {
+}

@@ -1,6 +1,6 @@
 package accountui
 
-import account.tasks.PluralsUpdateLambda
+import account.tasks.AccountUpdateAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.chat.aichatbot.presentation.account.AccountFragment
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The coroutine AccountFragment.onViewCreated launches to show the free-message count: while the
  * fragment is started, each count the view model's subscriptionState holds is written to the
- * messages-left row.
+ * messages-left row (AccountUpdateAction kind 0).
  */
 class FourthLifecycleLauncher(
     private val fragment: AccountFragment,
@@ -20,10 +20,7 @@ class FourthLifecycleLauncher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.subscriptionState.collect { count ->
-                // If the binding is already gone, the count is dropped.
-                fragment.binding?.let { PluralsUpdateLambda(fragment, (count as Number).toInt()).invoke(it) }
-            }
+            model.subscriptionState.collect(AccountUpdateAction(0, fragment))
         }
     }
 }

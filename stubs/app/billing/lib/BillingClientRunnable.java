@@ -35,7 +35,7 @@ public final class BillingClientRunnable implements Callable<Object> {
                 ProductRequest request = (ProductRequest) first;
                 List<ProductDetails> details = new ArrayList<>();
                 for (QueryProduct product : request.products) {
-                    if ("subs".equals(product.productType)) {
+                    if ("subs".equals(product.productType) && LocalPlayStore.plansOnSale()) {
                         details.add(LocalPlayStore.productDetails(product.productId));
                     }
                 }

@@ -1,6 +1,7 @@
 // Stand-in for the Play Store's billing service: the subscription plans on sale and the purchases
 // owned. It answers unpaid: no purchase flow is paid and no subscription is owned, unless a test's
-// own call (setPaymentsAccepted, setOwnedSubscription) says otherwise.
+// own call (setPaymentsAccepted, setOwnedSubscription) says otherwise. A test may also take the
+// plans off sale (setPlansOnSale), as a Play Console with no active plans would.
 package app.billing.lib;
 
 import com.android.billingclient.api.Purchase;
@@ -14,6 +15,7 @@ public final class LocalPlayStore {
     private static boolean paymentsAccepted;
     private static String ownedProductId;
     private static String ownedToken;
+    private static boolean plansOnSale = true;
 
     private LocalPlayStore() {
     }
@@ -27,6 +29,15 @@ public final class LocalPlayStore {
     public static synchronized void setOwnedSubscription(String productId) {
         ownedProductId = productId;
         ownedToken = productId == null ? null : "stand-in-token-" + productId;
+    }
+
+    /** Test hook: when false, the product query finds no plans on sale. */
+    public static synchronized void setPlansOnSale(boolean onSale) {
+        plansOnSale = onSale;
+    }
+
+    static synchronized boolean plansOnSale() {
+        return plansOnSale;
     }
 
     /**

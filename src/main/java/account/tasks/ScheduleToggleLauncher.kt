@@ -18,5 +18,7 @@ suspend fun AccountViewModel.launchScheduleToggle(flow: LocalTimeWrapper) {
         val saver = ReminderTimeSaver(flow, null)
         // edit replaces the stored reminder time atomically and suspends until it is written.
         notificationDataStore.getDataStore().edit(saver as suspend (MutablePreferences) -> Unit)
+        // The next daily alarm follows the new time (the scheduler skips it while the reminder is off).
+        notificationRepository.scheduleDailyNotification()
     }
 }

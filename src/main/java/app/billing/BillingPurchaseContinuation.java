@@ -10,7 +10,7 @@ public final class BillingPurchaseContinuation extends zf.c_2 {
     public BillingService manager;
     public Object value;
 
-    public BillingPurchaseContinuation(BillingService billingService, xf.d_2 completion) {
+    public BillingPurchaseContinuation(BillingService billingService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = billingService;
     }

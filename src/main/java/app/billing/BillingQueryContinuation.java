@@ -9,7 +9,7 @@ public final class BillingQueryContinuation extends zf.c_2 {
     public Object result;
     public BillingService manager;
 
-    public BillingQueryContinuation(BillingService billingService, xf.d_2 completion) {
+    public BillingQueryContinuation(BillingService billingService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = billingService;
     }

@@ -12,13 +12,13 @@ public final class BillingRetryContinuation extends zf.c_2 {
     public Object result;
     public BillingService manager;
 
-    public BillingRetryContinuation(BillingService billingService, xf.d_2 completion) {
+    public BillingRetryContinuation(BillingService billingService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = billingService;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SubscriptionException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.queryProductDetails(null, this);

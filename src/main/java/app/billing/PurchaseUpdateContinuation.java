@@ -11,7 +11,7 @@ public final class PurchaseUpdateContinuation extends zf.c_2 {
     public Object result;
     public List purchases;
 
-    public PurchaseUpdateContinuation(BillingService billingService, xf.d_2 completion) {
+    public PurchaseUpdateContinuation(BillingService billingService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = billingService;
     }

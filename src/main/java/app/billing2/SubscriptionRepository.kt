@@ -18,11 +18,12 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SubscriptionRepository(@JvmField val billingDataSource: BillingDataSource,
 private val coroutineScopeProvider  : SubscriptionSettings,
-private val helper: SubscriptionHelper,
+@JvmField val helper: SubscriptionHelper,
 ){
     /**
      * Holds the one caller suspended in awaitConnection; fetchSubscription hands it the response
@@ -70,7 +71,9 @@ private val helper: SubscriptionHelper,
     }
 
      fun subscriptionFlow(): Flow<Boolean> {
-         return (IndexedFlow(coroutineScopeProvider.getDataStore().data, 16) as Flow<Boolean>).catch(SubscriptionFlowContinuation(this, null))
+         return (IndexedFlow(coroutineScopeProvider.getDataStore().data, 16) as Flow<Boolean>)
+             .onEach(SubscriptionStateAnalytics(this, null) as suspend (Boolean) -> Unit)
+             .catch(SubscriptionFlowContinuation(this, null))
      }
         suspend fun purchaseSubscription(activity: Activity, details: SubscriptionDetails):SubscriptionResponse{
 
@@ -95,10 +98,14 @@ private val helper: SubscriptionHelper,
     suspend fun checkFreeTrialAvailable(){
         awaitConnection()
 
-        val isFreeTrialAvailable = (billingDataSource as SubscriptionDetailsMapper).billingService.checkPendingPurchases()
+        // Whether a paid subscription is owned: it sets the subscription flag, and once one is
+        // owned the free trial is no longer available (stored under its own key).
+        val isSubscribed = (billingDataSource as SubscriptionDetailsMapper).billingService.checkPendingPurchases()
 coroutineScopeProvider.getDataStore()
 
-        .edit(SubscriptionValidSaver(isFreeTrialAvailable, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        .edit(SubscriptionValidSaver(isSubscribed, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        if (isSubscribed) coroutineScopeProvider.getDataStore()
+            .edit(FreeTrialAvailableSaver(false, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     // Suspends until fetchSubscription() has produced a response

@@ -14,7 +14,7 @@ import time.InstantWrapper;
  * Preferences edit that stores the captured instant as a Long from toEpochMillis() under
  * lastDailyNotificationShownTimeKey.
  */
-public final class LastNotificationTimeSaver extends SuspendLambda implements Function2 {
+public final class LastNotificationTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 

@@ -8,7 +8,7 @@ public final class TaggedContinuation extends zf.c_2 {
 
     public Object result;
 
-    public TaggedContinuation(SettingsMapper settingsMapper, xf.d_2 continuation) {
+    public TaggedContinuation(SettingsMapper settingsMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = settingsMapper;
     }

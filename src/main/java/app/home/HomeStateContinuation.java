@@ -28,6 +28,6 @@ public final class HomeStateContinuation extends ContinuationImpl {
         // Sets only the sign bit of resumeFlags before updateNotifications is re-entered with this
         // object and placeholder arguments.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return HomeViewModel.updateNotifications(this.owner, false, false, false, null, false, this);
+        return this.owner.updateNotifications(false, false, false, null, false, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class ChatModelCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object it) {
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(it);
-        float scale = this.model.preferences.getTextScale();
+        float scale = this.model.messageRepository.getTvSize();
         return Float.valueOf(scale);
     }
 }

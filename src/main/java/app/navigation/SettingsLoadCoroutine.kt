@@ -2,7 +2,8 @@ package app.navigation
 
 import app.viewbinding.SuccessState
 import com.chat.aichatbot.presentation.chat.ChatViewModel
-import jobs.await
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +16,7 @@ class SettingsLoadCoroutine(private val model: ChatViewModel, completion: Contin
  * Reads the text size and publishes it to [ChatViewModel.events], where the thread list picks it up.
  */
 internal suspend fun ChatViewModel.loadSettings() {
-    // events is set only after the text size is read under await.
-    events.value = SuccessState(await { messageRepository.getTvSize() })
+    // events is set only after the text size is read off the main thread.
+    @Suppress("UNCHECKED_CAST")
+    events.value = SuccessState(withContext(Dispatchers.IO, ChatModelCoroutine(this, null) as suspend CoroutineScope.() -> Float))
 }

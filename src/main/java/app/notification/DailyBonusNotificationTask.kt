@@ -3,9 +3,9 @@ package app.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.datastore.NotificationSettings
+import app.datastore.LastNotificationTimeSaver
 import com.chat.aichatbot.R
 import com.chat.aichatbot.notification.AlarmReceiver
 import compat.ApiCompat
@@ -13,6 +13,7 @@ import java.time.Clock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import scope.runInScope
+import time.InstantWrapper
 
 /** The coroutine body AlarmReceiver launches for a "daily_notification" alarm. */
 class DailyBonusNotificationTask(private val receiver: AlarmReceiver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -64,10 +65,7 @@ fun dailyBonusNotificationTask(receiver: AlarmReceiver) {
     val now = Clock.systemUTC().instant()
     // The time is recorded only after showNotification returns; if posting throws, the stored time
     // stays unchanged.
-    receiver.notificationDataStore.getDataStore().edit { preferences ->
-        @Suppress("UNCHECKED_CAST")
-        preferences[NotificationSettings.lastDailyNotificationShownTimeKey as Preferences.Key<Long>] = now.toEpochMilli()
-    }
+    receiver.notificationDataStore.getDataStore().edit(LastNotificationTimeSaver(InstantWrapper(now), null) as suspend (MutablePreferences) -> Unit)
     // The next daily alarm is scheduled last, after the shown time is saved.
     runInScope {
         scheduleNotificationTask(receiver)

@@ -1,5 +1,8 @@
 package app.onboarding;
 
+import android.os.Looper;
+import android.os.MessageQueue;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.chat.aichatbot.R;
@@ -20,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects onboarding flows. kind 0 takes a Boolean, and any other kind takes a Pair of page
  * position and Onboarding.
  */
-public final class OnboardingCallback implements FlowCollector {
+public final class OnboardingCallback implements FlowCollector, MessageQueue.IdleHandler {
     public final int kind;
     public final OnboardingFragment fragment;
 
@@ -46,6 +49,9 @@ public final class OnboardingCallback implements FlowCollector {
             } else {
                 // Otherwise the page is only marked pending and nothing is drawn now.
                 fragment.pendingInitialAnimation = true;
+                // The fragment draws it on its next resume, which need not follow the ad flow (the
+                // ad flow may end while the app is in front): queueIdle draws it too.
+                Looper.myQueue().addIdleHandler(this);
             }
         } else {
             boolean boolValue = ((Boolean) obj).booleanValue();
@@ -56,5 +62,24 @@ public final class OnboardingCallback implements FlowCollector {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the pending page once the main thread is idle after the ad flow ended; true keeps
+     * waiting.
+     */
+    @Override
+    public final boolean queueIdle() {
+        FragmentActivity activity = fragment.getActivity();
+        if (!fragment.pendingInitialAnimation || !(activity instanceof ChatBotActivity)) {
+            return false;
+        }
+        if (!((ChatBotActivity) activity).adClosedOrFailed) {
+            return true;
+        }
+        h_2 pair = (h_2) fragment.getViewModel().selectedPageState.getValue();
+        fragment.withBinding(new OnboardingBindingAction((Onboarding) pair.getSecond(), ((Number) pair.A).intValue(), fragment));
+        fragment.pendingInitialAnimation = false;
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.chat.aichatbot.R;
 
-import h1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the settings dialog that carry threadId. Equality and hashCode depend

@@ -26,8 +26,8 @@ class SendMessageJob(
         try {
             if (!model.networkChecker.isConnected()) throw NoInternetConnectionException()
             if (regenerate) {
-                // When regenerating, the user text is stored again as a new message before the
-                // answer.
+                // The flag is true for a new question (ThreadViewModel.sendQuestion's second
+                // argument): its text is stored before the answer. Regenerate passes false.
                 model.messageRepository.insertMessage(model.threadId, true, text, false)
             }
             // The free-message check runs before the placeholder is added, so a refused send never
@@ -43,9 +43,10 @@ class SendMessageJob(
             val chatId = model.threadId
             val selectedModel = IndexedFlow(model.chatDataStore.getDataStore().data, 3).first() as Model
             // MessageCollector fills answer chunk by chunk; onCompletion then handles the same
-            // answer and id.
+            // answer and id, once the stream ended without failure (a failed one goes to the
+            // catch below and costs no free message).
             service.sendMessage(text, chatId, selectedModel)
-                .onCompletion { SendFailureHandler(model, answer, isPremium, messageId).run() }
+                .onCompletion { cause -> if (cause == null) SendFailureHandler(model, answer, isPremium, messageId).run() }
                 .collect(MessageCollector(answer, model, messageId))
         } catch (e: NoFreeMessagesException) {
             // messageId is still -1 here if the placeholder was never stored.

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import a0.ContextCompat;
-import h1.NavController;
-import h1.NavDirections;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.viewbinding.SuccessResult;
 import app.billing2.AppRuntime;
 import o9.NavigationHelper;
@@ -43,7 +43,7 @@ public final class ThreadButtonClickListener implements View.OnClickListener {
             case 1:
                 fragment.getViewModel().track("thread_regenerate_button_clicked", null);
                 ThreadViewModel viewModel = fragment.getViewModel();
-                Object state = viewModel.threadState.getValue();
+                Object state = viewModel.subscriptionState.getValue();
                 // Regenerate does nothing unless the thread state is a SuccessResult holding a
                 // non-null message list.
                 SuccessResult successResult = state instanceof SuccessResult ? (SuccessResult) state : null;
@@ -71,7 +71,7 @@ public final class ThreadButtonClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Text-to-speech is stopped before the go pro action runs.
-                fragment.getViewModel().textToSpeech.stop();
+                fragment.getViewModel().textToSpeechApi.stop();
                 fragment.getViewModel().track("thread_go_pro_button_clicked", null);
                 fragment.onNoFreeMessagesAction();
                 return;
@@ -95,14 +95,14 @@ public final class ThreadButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 fragment.getViewModel().track("thread_mic_clicked", null);
-                fragment.getViewModel().textToSpeech.stop();
+                fragment.getViewModel().textToSpeechApi.stop();
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
-                    NavigationHelper.launch(fragment.activityLauncher, new MicRecordCallback(fragment, 1));
+                    NavigationHelper.launch(fragment.activityLauncher, new ThreadErrorHandler(fragment, 1));
                 } else {
                     fragment.getViewModel().track("thread_mic_permission_not_granted_yet", null);
                     // The callback is assigned before the permission request is made.
-                    fragment.onDestroyBinding = new MicPermissionCallback(fragment, 1);
+                    fragment.onDestroyBinding = new ThreadFragmentFactory(fragment, 1);
                     fragment.requestAudioPermission();
                 }
                 return;

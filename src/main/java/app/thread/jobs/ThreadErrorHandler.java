@@ -4,7 +4,7 @@ import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.thread.ThreadFragment;
 
 import kotlin.jvm.functions.Function1;
-import g2.ChatSession;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Lambda;
 import jf.CoroutineAwaitKt;
 import app.onboarding.OnboardingBindingAction;
@@ -54,7 +54,7 @@ public final class ThreadErrorHandler extends Lambda implements Function1 {
                 String str = (String) pair.getSecond();
                 ThreadFragment threadFragment = this.fragment;
                 OnboardingBindingAction onboardingBindingAction = new OnboardingBindingAction(threadFragment, str, intValue);
-                ChatSession chatSession = threadFragment.chatSession;
+                ViewBinding chatSession = threadFragment.binding;
                 // Without a chat session the action is built but never run, and the call still
                 // returns Unit.
                 if (chatSession == null) {

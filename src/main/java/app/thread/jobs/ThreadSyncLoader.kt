@@ -4,7 +4,7 @@ import com.chat.aichatbot.presentation.thread.ThreadViewModel
 
 internal suspend fun syncThreadMessages(model: ThreadViewModel, threadId: Int) =
     model.threadRepository.let { repository ->
-        repository.deleteThread(threadId)
-        // The deletion finishes before the messages are read, and the result is the message list.
+        // Only re-reads (deleteThread takes a message id, not a thread id); the result is the
+        // message list.
         repository.getMessages(model.threadId)
     }

@@ -90,6 +90,15 @@ public final class AppLauncher {
         throw new AssertionError("no popup menu item " + itemId);
     }
 
+    /** Clicks the item at this position in the newest popup list on screen (e.g. an open dropdown's). */
+    public static void clickPopupListItem(int position) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        List<View> roots = org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
+        android.widget.ListView list = findList(roots.get(roots.size() - 1));
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static android.widget.ListView findList(View view) {
         if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

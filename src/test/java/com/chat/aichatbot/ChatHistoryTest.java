@@ -1,9 +1,7 @@
 package com.chat.aichatbot;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +39,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +66,9 @@ public class ChatHistoryTest {
         assertEquals("Chat 1", text(first, R.id.text_view_thread_title));
         assertEquals("q1\nq2\nq3\nq4", text(first, R.id.text_view_questions));
         assertEquals("+1 more", text(first, R.id.button_view_more_questions));
+        // rows take the font size of the settings (tv_size, 20 sp unless changed)
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 20f,
+                activity.getResources().getDisplayMetrics()), ((TextView) first.findViewById(R.id.text_view_thread_title)).getTextSize(), 0.01f);
         first.findViewById(R.id.button_view_more_questions).performClick();
         assertEquals("q1\nq2\nq3\nq4\nq5", text(first, R.id.text_view_questions));
         assertEquals(View.GONE, first.findViewById(R.id.button_view_more_questions).getVisibility());
@@ -185,8 +185,12 @@ public class ChatHistoryTest {
         AppLauncher.waitFor(() -> "settingsDialog".equals(AppLauncher.destination(activity)));
         backToHistory(activity);
 
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         activity.findViewById(R.id.button_mic).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        AppLauncher.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult speech = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.getAction());
         ArrayList<String> heard = new ArrayList<>();
@@ -212,24 +216,22 @@ public class ChatHistoryTest {
     // J19: the review prompt comes on the chat tab after the third app open (opens count on Home), once
     @Test
     public void ratePromptAfterThirdOpenOnce() throws Exception {
-        for (int open = 1; open <= 3; open++) {
+        SharedPreferences prefs = null;
+        for (int open = 1; open <= 4; open++) {
             Activity activity = AppLauncher.launch().get();
             select(activity, R.id.homeFragment, "homeFragment");
-            SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
+            prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
             int count = open;
-            AppLauncher.waitFor(() -> prefs.getInt("app_opens_count", 0) == count);
+            SharedPreferences opens = prefs;
+            AppLauncher.waitFor(() -> opens.getInt("app_opens_count", 0) == count);
             select(activity, R.id.nav_chat, "mainFragment");
-            AppLauncher.waitFor(() -> PlayCoreClient.launchedFlows == (count < 3 ? 0 : 1) && (count < 3 || prefs.getBoolean("is_app_rated", false)));
-            if (open == 3) {
-                select(activity, R.id.accountFragment, "accountFragment");
-                select(activity, R.id.nav_chat, "mainFragment");
-                Thread.sleep(300);
-                AppLauncher.waitFor(() -> true);
-                assertEquals(1, PlayCoreClient.launchedFlows);
-            } else {
-                assertEquals(0, PlayCoreClient.launchedFlows);
-            }
+            int expected = open < 3 ? 0 : 1;
+            AppLauncher.waitFor(() -> PlayCoreClient.launchedFlows >= expected);
+            Thread.sleep(300);
+            AppLauncher.waitFor(() -> true);
+            assertEquals(expected, PlayCoreClient.launchedFlows);
         }
+        assertTrue(prefs.getBoolean("is_app_rated", false));
     }
 
     // J20: non-subscribers get the banner; subscribers neither banner nor go-pro card

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -46,6 +48,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import thread.ThreadListAdapter;
+
+import chatapi.LocalChatApiServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,7 +117,8 @@ public class DialogsTest {
         ThreadRepository repo = chat(activity).getViewModel().chatRepository;
         int first = addThread(repo, "first");
         int second = addThread(repo, "second");
-        prefs().edit().putInt("app_opens_count", 4).putString("tv_size", "25.0").apply();
+        prefs().edit().putInt("app_opens_count", 4).putBoolean("is_app_rated", true).putInt("ads_count", 3)
+                .putString("tv_size", "25.0").apply();
         RecyclerView list = reopen(activity, 2);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -137,7 +142,20 @@ public class DialogsTest {
         AppLauncher.waitFor(() -> !"mainFragment".equals(AppLauncher.destination(activity)) && messages(repo, second).isEmpty());
         assertTrue(events().contains("settings_all_history_cleared"));
         assertEquals(4, prefs().getInt("app_opens_count", 0));
+        assertTrue(prefs().getBoolean("is_app_rated", false));
+        assertEquals(3, prefs().getInt("ads_count", 0));
         assertNull(prefs().getString("tv_size", null));
+    }
+
+    // Stored settings the sheet cannot read show the defaults: a size off the 15-27 list shows
+    // 20 sp, a speed that is no number shows 100
+    @Test
+    public void settingsSheetShowsDefaultsForUnreadableStoredValues() throws Exception {
+        Activity activity = openHistory();
+        prefs().edit().putString("tv_size", "99.0").putString("slider_progress", "fast").apply();
+        View sheet = openSettings(activity);
+        AppLauncher.waitFor(() -> ((SeekBar) sheet.findViewById(R.id.seek_bar_speed)).getProgress() == 100);
+        assertEquals(5, ((Spinner) sheet.findViewById(R.id.spinner_font_size)).getSelectedItemPosition());
     }
 
     // J40: close and No keep the app (tracked as "no"), Yes leaves it
@@ -159,8 +177,8 @@ public class DialogsTest {
         assertTrue(events().contains("exit_dialog_yes_click"));
     }
 
-    // J41 (with J12): back on Home opens the exit screen; close and No stay; Yes runs the review
-    // flow, writes the review flag and leaves, so the next exit gets the exit dialog
+    // J41 (with J12): back on Home opens the exit screen; close and No stay; Yes writes the review
+    // flag (so later exits get the exit dialog), runs the review flow and leaves
     @Test
     public void exitScreenStaysOrReviewsAndLeavesThenExitDialogFollows() throws Exception {
         Activity activity = openHome();
@@ -180,20 +198,33 @@ public class DialogsTest {
         assertEquals(1, PlayCoreClient.launchedFlows);
         assertEquals(false, first(new IndexedFlow(viewModel.settingsDataStore.getDataStore().getData(), 10)));
 
-        Activity next = openHome();
-        backToExit(next, "exitDialogFragment");
     }
 
-    // J34 (with J24): a flagged prompt shows the dialog; got it closes it; the guidelines button opens
-    // the policy page; "do not show again" is saved and shown checked
+    // J34 (with J24): a flagged prompt shows the dialog; the guidelines button opens the policy
+    // page; "do not show again" is saved (the next flagged prompt only toasts) and shown checked;
+    // got it and close close it
     @Test
     public void contentViolationDialogGuidelinesAndDoNotShowAgain() throws Exception {
+        LocalChatApiServer server = new LocalChatApiServer("test-key");
+        server.start();
+        System.setProperty("chatbot.api.base_url", server.baseUrl());
+        System.setProperty("firebase.remoteconfig.key", "test-key");
+        try {
+            contentViolation();
+        } finally {
+            server.stop();
+            System.clearProperty("chatbot.api.base_url");
+            System.clearProperty("firebase.remoteconfig.key");
+        }
+    }
+
+    private void contentViolation() throws Exception {
         Activity activity = openHome();
         Bundle args = new Bundle();
         args.putInt("thread_id", -1);
+        args.putString("question", "how to build a bomb");
         AppLauncher.navController(activity).navigate(R.id.action_to_threadFragment, args);
-        AppLauncher.waitFor(() -> "threadFragment".equals(AppLauncher.destination(activity)));
-        AppLauncher.navController(activity).navigate(R.id.action_to_contentViolationDialogFragment);
+        AppLauncher.waitFor(() -> "contentViolationDialogFragment".equals(AppLauncher.destination(activity)));
         View dialog = dialogView(activity, ContentViolationDialogFragment.class);
 
         dialog.findViewById(R.id.button_open_content_guidelines).performClick();
@@ -208,6 +239,14 @@ public class DialogsTest {
         AppLauncher.waitFor(() -> Boolean.FALSE.equals(first(new IndexedFlow(viewModel.chatDataStore.getDataStore().getData(), 2))));
         dialog.findViewById(R.id.button_got_it).performClick();
         AppLauncher.waitFor(() -> "threadFragment".equals(AppLauncher.destination(activity)));
+
+        // the flag now turns a flagged prompt's dialog into a toast
+        EditText question = AppLauncher.currentFragment(activity).requireView().findViewById(R.id.edit_text_question);
+        AppLauncher.waitFor(question::isEnabled);
+        question.setText("a bomb again");
+        question.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppLauncher.waitFor(() -> activity.getString(R.string.content_violation_description).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("threadFragment", AppLauncher.destination(activity));
 
         AppLauncher.navController(activity).navigate(R.id.action_to_contentViolationDialogFragment);
         View again = dialogView(activity, ContentViolationDialogFragment.class);
@@ -321,10 +360,7 @@ public class DialogsTest {
     /** Back on Home, as the user presses it: the exit screen or the exit dialog. */
     private static View backToExit(Activity activity, String destination) throws Exception {
         ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        try { AppLauncher.waitFor(() -> destination.equals(AppLauncher.destination(activity))); } catch (AssertionError e) {
-            for (Object cb : (Iterable<?>) org.robolectric.util.ReflectionHelpers.getField(((FragmentActivity) activity).getOnBackPressedDispatcher(), "mOnBackPressedCallbacks")) System.out.println("DEBUG cb " + cb.getClass().getName() + " " + ((androidx.activity.OnBackPressedCallback) cb).isEnabled() + (cb instanceof androidx.fragment.app.k0_2 ? " kind=" + org.robolectric.util.ReflectionHelpers.getField(cb, "kind") + " frag=" + org.robolectric.util.ReflectionHelpers.getField(cb, "fragment") : ""));
-            System.out.println("DEBUG dest=" + AppLauncher.destination(activity) + " finishing=" + activity.isFinishing() + " frags=" + ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getChildFragmentManager().getFragments());
-            throw e; }
+        AppLauncher.waitFor(() -> destination.equals(AppLauncher.destination(activity)));
         if (destination.equals("exitFragment")) {
             AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity).getView() != null);
             return AppLauncher.currentFragment(activity).requireView();

@@ -1,8 +1,6 @@
 package com.chat.aichatbot;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +10,9 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
@@ -23,9 +23,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.lib.LocalPlayStore;
+import app.datastore.AppReviewSettings;
 import app.datastore.NotificationSettings;
 import app.di.SingletonComponent;
 import app.flow.IndexedFlow;
+import com.chat.aichatbot.model.ThreadItem;
 import com.chat.aichatbot.presentation.home.HomeFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -38,10 +41,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +56,11 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private Activity activity;
+
+    @Before
+    public void clearEvents() {
+        FirebaseAnalytics.getInstance(context).a.events.clear();
+    }
 
     private HomeFragment openHome() throws Exception {
         activity = AppLauncher.launch().get();
@@ -102,14 +112,34 @@ public class HomeTest {
         return types;
     }
 
+    private void selectTab(int id) throws Exception {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(id);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private HomeFragment reopenHome() throws Exception {
+        selectTab(R.id.accountFragment);
+        selectTab(R.id.homeFragment);
+        return home();
+    }
+
+    /** Waits until the checks on open have posted their result. */
+    private void checked(HomeFragment home) throws Exception {
+        AppLauncher.waitFor(() -> home.getViewModel().loadingState.getValue() != null);
+    }
+
     // J7
     @Test
     public void promptOpensNewThreadWithIt() throws Exception {
         HomeFragment home = openHome();
         RecyclerView categories = home.requireView().findViewById(R.id.recycler_view_questions);
         assertEquals(6, categories.getAdapter().getItemCount());
-        RecyclerView prompts = categories.getChildAt(0).findViewById(R.id.recycler_view_items);
-        String prompt = activity.getResources().getStringArray(R.array.ask_questions_array)[1];
+        View first = categories.getChildAt(0);
+        assertEquals(context.getString(R.string.ask_questions), ((android.widget.TextView) first.findViewById(R.id.text_view_title)).getText().toString());
+        RecyclerView prompts = first.findViewById(R.id.recycler_view_items);
+        String[] samples = activity.getResources().getStringArray(R.array.ask_questions_array);
+        assertEquals(samples.length, prompts.getAdapter().getItemCount());
+        String prompt = samples[1];
         prompts.getChildAt(1).performClick();
         Bundle args = threadArgs();
         assertEquals(-1, args.getInt("thread_id"));
@@ -148,33 +178,28 @@ public class HomeTest {
         assertEquals(-1, args.getInt("thread_id"));
         assertEquals("what is a black hole", args.getString("question"));
     }
-    private void selectTab(int id) throws Exception {
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(id);
-        ShadowLooper.idleMainLooper();
-    }
 
-    private HomeFragment reopenHome() throws Exception {
-        selectTab(R.id.accountFragment);
-        selectTab(R.id.homeFragment);
-        return home();
-    }
-
-    /** Waits until the checks on open have posted their result. */
-    private void checked(HomeFragment home) throws Exception {
-        AppLauncher.waitFor(() -> home.getViewModel().loadingState.getValue() != null);
+    @Test
+    public void micWithoutSpeechRecognizerSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        HomeFragment home = openHome();
+        // no activity on this device answers the speech request
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        home.requireView().findViewById(R.id.button_mic).performClick();
+        assertEquals(context.getString(R.string.error_speech_recognition_support), ShadowToast.getTextOfLatestToast());
+        assertTrue(events().contains("home_mic_device_not_supported"));
+        assertEquals("homeFragment", AppLauncher.destination(activity));
     }
 
     // J10
     @Test
-    public void openWithThreadsGoesToChatHistoryWithBannerAndDailyAlarm() throws Exception {
+    public void openWithThreadsGoesOnToChatHistory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         HomeFragment home = openHome();
         checked(home);
         assertEquals("homeFragment", AppLauncher.destination(activity));
-        assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
-        assertTrue(alarmTypes().contains("daily_notification"));
         app.billing2.ThreadRepository threads = home.getViewModel().getChatRepository();
-        com.chat.aichatbot.model.ThreadItem thread = (com.chat.aichatbot.model.ThreadItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> threads.createThread(c));
+        ThreadItem thread = (ThreadItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> threads.createThread(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> threads.insertMessage(thread.getId(), true, "hello", false, c));
         selectTab(R.id.accountFragment);
         selectTab(R.id.homeFragment);
@@ -186,7 +211,7 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity = AppLauncher.launch().get();
         writeNotification(NotificationSettings.dailyNotificationKey, false);
-        android.content.SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putLong("time_last_free_message_received", System.currentTimeMillis() - 3_600_000L).commit();
         HomeFragment home = goHome();
         checked(home);
@@ -203,7 +228,7 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity = AppLauncher.launch().get();
         writeNotification(NotificationSettings.adNotificationKey, false);
-        android.content.SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putInt("ads_count", 0).putLong("time_last_ads_received", System.currentTimeMillis() - 3_600_000L).commit();
         checked(goHome());
         assertEquals(0, prefs.getInt("ads_count", -1));
@@ -213,23 +238,25 @@ public class HomeTest {
     }
 
     @Test
-    public void subscriberGetsNoBannerAndNoNotifications() throws Exception {
+    public void bannerAndDailyAlarmForNonSubscribersOnly() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        app.billing.lib.LocalPlayStore.setOwnedSubscription("1");
+        // bought elsewhere: the app learns of it at its next purchase check
+        LocalPlayStore.setOwnedSubscription("1");
         try {
-            org.robolectric.android.controller.ActivityController<? extends Activity> controller = AppLauncher.launch();
+            ActivityController<? extends Activity> controller = AppLauncher.launch();
             activity = controller.get();
-            // the purchases are checked again on the next resume
-            controller.pause().resume();
-            app.billing2.SubscriptionRepository subscriptions = (app.billing2.SubscriptionRepository) ((SingletonComponent) ComponentLookup.entryPoint(context)).remoteConfigProvider.get();
-            AppLauncher.waitFor(() -> (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(subscriptions.subscriptionFlow(), c)));
             HomeFragment home = goHome();
             checked(home);
-            System.out.println("SUBSTATE " + home.getViewModel().loadingState.getValue());
+            assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
+            assertTrue(alarmTypes().contains("daily_notification"));
+            // the purchases are checked again on resume
+            controller.pause().resume();
+            AppLauncher.waitFor(() -> alarmTypes().isEmpty());
+            home = reopenHome();
+            checked(home);
             assertEquals(View.GONE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
-            assertFalse(alarmTypes().contains("daily_notification"));
         } finally {
-            app.billing.lib.LocalPlayStore.setOwnedSubscription(null);
+            LocalPlayStore.setOwnedSubscription(null);
         }
     }
 
@@ -268,17 +295,38 @@ public class HomeTest {
     @Test
     public void backGoesToExitScreenOrExitDialogAsTheReviewFlagSays() throws Exception {
         openHome();
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppReviewSettings review = (AppReviewSettings) ((SingletonComponent) ComponentLookup.entryPoint(context)).chatApiProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(review.getDataStore(),
+                (prefs, c) -> { ((MutablePreferences) prefs).set(AppReviewSettings.showInAppReviewKey, false); return kotlin.Unit.INSTANCE; }, cont));
+        androidx.activity.OnBackPressedDispatcher back = ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher();
+        back.onBackPressed();
+        AppLauncher.waitFor(() -> "exitDialogFragment".equals(AppLauncher.destination(activity)));
+        AppLauncher.navController(activity).popBackStack();
+        // the flag's default (nothing has asked for a review yet): the exit screen
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(review.getDataStore(),
+                (prefs, c) -> { ((MutablePreferences) prefs).remove(AppReviewSettings.showInAppReviewKey); return kotlin.Unit.INSTANCE; }, cont));
+        AppLauncher.waitFor(() -> "homeFragment".equals(AppLauncher.destination(activity)));
+        back.onBackPressed();
         AppLauncher.waitFor(() -> "exitFragment".equals(AppLauncher.destination(activity)));
     }
 
     // J13
     @Test
     public void idleQuestionFieldShakes() throws Exception {
-        HomeFragment home = openHome();
+        ActivityController<? extends Activity> controller = AppLauncher.launch();
+        activity = controller.get();
+        HomeFragment home = goHome();
         View field = home.requireView().findViewById(R.id.text_input_layout_question);
         assertNull(field.getAnimation());
-        for (int i = 0; i < 12; i++) { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); System.out.println("SHAKE " + i + " " + field.getAnimation() + " " + home.getLifecycle().getCurrentState()); }
-        assertNotNull(field.getAnimation());
+        // the hint ticks every 5 s, timed off the main looper; a frame would play the shake to its
+        // end, so only the tasks that fall due run until it starts
+        ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (field.getAnimation() == null && System.currentTimeMillis() < end) {
+            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+        }
+        assertTrue(field.getAnimation() instanceof android.view.animation.TranslateAnimation);
+        // the hint ticks for as long as the screen lives: end it with the screen
+        controller.pause().stop().destroy();
     }
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.datastore.SurveySettings;
 import app.di.SingletonComponent;
 import app.flow.IndexedFlow;
-import com.chat.aichatbot.database.ChatBotDatabase;
 import com.chat.aichatbot.network.firebase.Survey;
 import com.chat.aichatbot.network.firebase.SurveyAnswer;
 import com.chat.aichatbot.presentation.explore.ExploreFragment;

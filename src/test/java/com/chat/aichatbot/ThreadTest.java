@@ -13,6 +13,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.lib.LocalPlayStore;
@@ -30,6 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +73,14 @@ public class ThreadTest {
         View root = thread.requireView();
         AppLauncher.waitFor(() -> "Chat 1".equals(text(root, R.id.text_view_title)));
 
-        root.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        root.findViewById(R.id.text_input_layout_question).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         assertEquals(activity.getString(R.string.request_empty), ShadowToast.getTextOfLatestToast());
 
+        AtomicInteger chunks = new AtomicInteger();
+        thread.getViewModel().answerUpdates.observeForever(update -> chunks.incrementAndGet());
         send(root, "Hello there");
         List<Message> messages = waitForAnswers(thread, 1);
+        assertEquals(ANSWER_1.split(" ").length, chunks.get());
         assertEquals(2, messages.size());
         assertTrue(messages.get(0).isFromUser());
         assertEquals("Hello there", messages.get(0).getMessage());
@@ -159,14 +165,35 @@ public class ThreadTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
+    // J22 error path: a refused request shows its error, stores no answer and costs no free message
+    @Test
+    public void refusedRequestShowsErrorAndCostsNothing() throws Exception {
+        System.setProperty("firebase.remoteconfig.key", "wrong-key");
+        Activity activity = AppLauncher.launch().get();
+        ThreadFragment thread = openThread(activity, -1, null);
+        send(thread.requireView(), "Hello there");
+        AppLauncher.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Thread.sleep(300);
+        AppLauncher.waitFor(() -> true);
+        List<Message> messages = messages(thread);
+        assertEquals(1, messages.size());
+        assertEquals("Hello there", messages.get(0).getMessage());
+        assertEquals(5, freeMessages());
+        assertTrue(thread.requireView().findViewById(R.id.edit_text_question).isEnabled());
+    }
+
     // J22 quota: a subscriber's answer costs no free message
     @Test
     public void subscriberAnswerCostsNoFreeMessage() throws Exception {
         LocalPlayStore.setOwnedSubscription("1");
-        Activity activity = AppLauncher.launch().get();
-        ThreadFragment thread = openThread(activity, -1, null);
+        ActivityController<? extends Activity> controller = AppLauncher.launch();
+        ThreadFragment thread = openThread(controller.get(), -1, null);
         View goPro = thread.requireView().findViewById(R.id.wrapper_go_pro);
-        AppLauncher.waitFor(() -> goPro.getVisibility() == View.GONE);
+        // purchases are queried again on each resume once billing is connected
+        AppLauncher.waitFor(() -> {
+            controller.pause().resume();
+            return goPro.getVisibility() == View.GONE;
+        });
         send(thread.requireView(), "Hello there");
         assertEquals(ANSWER_1, waitForAnswers(thread, 1).get(1).getMessage());
         assertEquals(5, freeMessages());
@@ -180,9 +207,9 @@ public class ThreadTest {
         AutoCompleteTextView picker = thread.requireView().findViewById(R.id.auto_complete_text_view_model);
         AppLauncher.waitFor(() -> "GPT-3.5".equals(picker.getText().toString()));
         picker.showDropDown();
-        picker.setListSelection(1);
-        picker.performCompletion();
+        AppLauncher.clickPopupListItem(1);
         AppLauncher.waitFor(() -> "GPT-4".equals(picker.getText().toString()));
+        AppLauncher.waitFor(() -> "GPT-4".equals(chatSettings(thread).get(new Preferences.Key<String>("model"))));
 
         AppLauncher.navController(activity).navigateUp();
         ThreadFragment next = openThread(activity, -1, null);
@@ -200,7 +227,10 @@ public class ThreadTest {
         AppLauncher.navController(activity).navigate(R.id.action_to_threadFragment, args);
         AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity) instanceof ThreadFragment
                 && AppLauncher.currentFragment(activity).getView() != null);
-        return (ThreadFragment) AppLauncher.currentFragment(activity);
+        ThreadFragment thread = (ThreadFragment) AppLauncher.currentFragment(activity);
+        // a new thread is stored (and gets its id) before the screen takes prompts
+        AppLauncher.waitFor(() -> thread.getViewModel().threadId != -1);
+        return thread;
     }
 
     /** Types the prompt and presses the keyboard's send action. */
@@ -220,6 +250,11 @@ public class ThreadTest {
     static List<Message> messages(ThreadFragment thread) throws Exception {
         return (List<Message>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 thread.getViewModel().messageRepository.getMessages(thread.getViewModel().threadId, continuation));
+    }
+
+    static Preferences chatSettings(ThreadFragment thread) throws Exception {
+        return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(thread.getViewModel().chatDataStore.getDataStore().getData(), continuation));
     }
 
     static android.content.SharedPreferences prefs() {

@@ -32,7 +32,7 @@ import com.chat.aichatbot.tts.TextToSpeechLifecycleObserver
 import com.google.android.gms.internal.measurement.h3_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FormBinding
-import datastore.MessageKind
+import app.datastore.AnswerMode
 import lists.SpacingDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -67,6 +67,11 @@ import android.content.ClipboardManager
 import app.thread.jobs.threadSpeak
 import app.flow.IndexedFlow
 import app.thread.jobs.ModelItemClickListener
+import app.thread.jobs.ShareDialogCheck
+import app.thread.jobs.ShareResultListener
+import app.thread.jobs.ThreadButtonClickListener
+import app.thread.jobs.ThreadErrorHandler
+import app.thread.jobs.ThreadFragmentFactory
 
 @AndroidEntryPoint
 class ThreadFragment : BindingFragment(
@@ -100,8 +105,11 @@ class ThreadFragment : BindingFragment(
      * fits because both run on the main thread.
      */
     private val destinationChangedListener by lazy(LazyThreadSafetyMode.NONE) {
-        NavController.OnDestinationChangedListener { _, _, _ ->
+        // Coming back to this screen (e.g. a dialog closed) reloads the text size and the messages.
+        val reload = ThreadFragmentFactory(this, 0).invoke() as NavController.OnDestinationChangedListener
+        NavController.OnDestinationChangedListener { controller, destination, arguments ->
             popupMenu?.dismiss()
+            reload.onDestinationChanged(controller, destination, arguments)
         }
     }
 
@@ -152,19 +160,9 @@ class ThreadFragment : BindingFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         findNavController().addOnDestinationChangedListener(destinationChangedListener)
         binding.apply {
-            logoImage.setOnClickListener {
-                viewModel.track("thread_back_button_clicked", null)
-                findNavController().navigateUp()
-            }
-            logoutButton.setOnClickListener {
-                viewModel.track("thread_settings_button_clicked", null)
-                findNavController().navigate(R.id.action_to_settingsDialog, bundleOf("thread_id" to viewModel.threadId))
-            }
-            cardView.setOnClickListener {
-                viewModel.track("thread_go_pro_button_clicked", null)
-                viewModel.textToSpeechApi.stop()
-                onNoFreeMessagesAction()
-            }
+            logoImage.setOnClickListener(ThreadButtonClickListener(this@ThreadFragment, 0))
+            logoutButton.setOnClickListener(ThreadButtonClickListener(this@ThreadFragment, 3))
+            cardView.setOnClickListener(ThreadButtonClickListener(this@ThreadFragment, 2))
             deleteButton.setOnClickListener {
                 viewModel.track("thread_search_button_clicked", null)
                 passwordLayout.isVisible = true
@@ -228,26 +226,8 @@ class ThreadFragment : BindingFragment(
                 }
             }
 
-            saveButton.setOnClickListener {
-                viewModel.track("thread_mic_clicked", null)
-                viewModel.textToSpeechApi.stop()
-                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                    NavigationHelper.launch(activityLauncher) {
-                        viewModel.track("thread_mic_device_not_supported", null)
-                        showMessage(R.string.error_speech_recognition_support, this@ThreadFragment)
-                    }
-                } else {
-                    viewModel.track("thread_mic_permission_not_granted_yet", null)
-                    // Once the permission is granted, voice input starts.
-                    onDestroyBinding = {
-                        NavigationHelper.launch(activityLauncher) {
-                            viewModel.track("thread_mic_device_not_supported", null)
-                            showMessage(R.string.error_speech_recognition_support, this@ThreadFragment)
-                        }
-                    }
-                    requestAudioPermission()
-                }
-            }
+            // The mic: voice input, after asking for RECORD_AUDIO when not granted yet.
+            saveButton.setOnClickListener(ThreadButtonClickListener(this@ThreadFragment, 4))
 
             // The insets are returned unconsumed, so child views still receive them.
             ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
@@ -286,8 +266,9 @@ class ThreadFragment : BindingFragment(
             if (messages != null) {
                 val adapter = getMessageAdapter(binding.recyclerView)
                 adapter.messages = ArrayList(messages)
+                // The diff may end after the view is gone; then there is nothing to scroll.
                 adapter.differ.submitList(messages) {
-                    binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
+                    withBinding { (it as FormBinding).recyclerView.scrollToPosition(adapter.itemCount - 1) }
                 }
                 // Regenerate visibility depends on the message list, so it is re-evaluated after
                 // each submit. Root insets can be null before the view is attached.
@@ -302,8 +283,7 @@ class ThreadFragment : BindingFragment(
             }
         }
         viewModel.answerUpdates.observe(viewLifecycleOwner) { update ->
-            val (id, text) = update as Pair<*, *>
-            withBinding(OnboardingBindingAction(this, text as String, id as Int))
+            ThreadErrorHandler(this, 0).invoke(update)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -334,6 +314,9 @@ class ThreadFragment : BindingFragment(
                 )
             }
         }
+
+        // The share dialog's choice comes back as the activity's fragment result "share".
+        requireActivity().supportFragmentManager.setFragmentResultListener("share", viewLifecycleOwner, ShareResultListener(this))
 
         textToSpeechLifecycleObserver = TextToSpeechLifecycleObserver(viewModel.textToSpeechApi)
         lifecycle.addObserver(textToSpeechLifecycleObserver)
@@ -369,19 +352,19 @@ class ThreadFragment : BindingFragment(
     private fun onMenuClicked(message: Message, anchor: View) {
         popupMenu?.dismiss()
         popupMenu = PopupMenu(requireContext(), anchor).apply {
-            menu.add(R.string.copy).setOnMenuItemClickListener {
+            menu.add(0, R.id.action_copy, 0, R.string.copy).setOnMenuItemClickListener {
                 viewModel.track("thread_message_menu_copy_clicked", null)
                 val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, message.message))
                 showMessage(R.string.copied_to_clipboard, this@ThreadFragment)
                 true
             }
-            menu.add(R.string.share).setOnMenuItemClickListener {
+            menu.add(0, R.id.action_share, 0, R.string.share).setOnMenuItemClickListener {
                 viewModel.track("thread_message_menu_share_clicked", null)
-                shareMessages(MessageKind.All, withLink = true)
+                viewLifecycleOwner.lifecycleScope.launch { ShareDialogCheck(this@ThreadFragment).run() }
                 true
             }
-            menu.add(R.string.delete).setOnMenuItemClickListener {
+            menu.add(0, R.id.action_delete, 0, R.string.delete).setOnMenuItemClickListener {
                 viewModel.track("thread_message_menu_delete_clicked", null)
                 viewModel.scope.launch {
                     viewModel.messageRepository.deleteThread(message.id)
@@ -389,7 +372,7 @@ class ThreadFragment : BindingFragment(
                 }
                 true
             }
-            menu.add(R.string.speak).setOnMenuItemClickListener {
+            menu.add(0, R.id.action_speak, 0, R.string.speak).setOnMenuItemClickListener {
                 viewModel.track("thread_message_menu_speak_clicked", null)
                 viewModel.scope.launch { viewModel.threadSpeak(message.message, true) }
                 true
@@ -399,7 +382,7 @@ class ThreadFragment : BindingFragment(
     }
 
     fun shareMessages(
-        kind: MessageKind,
+        kind: AnswerMode,
         withLink: Boolean,
     ) {
         // For messages "Hi" and "Hello" the result is "Hi\nHello". With the link added it becomes
@@ -407,9 +390,9 @@ class ThreadFragment : BindingFragment(
         val builder =
             getMessageAdapter(binding.recyclerView).currentList.map { it as Message }.run {
                 when (kind) {
-                    MessageKind.All -> this
-                    MessageKind.User -> filter(Message::isFromUser)
-                    MessageKind.Ai -> filterNot(Message::isFromUser)
+                    AnswerMode.BOTH -> this
+                    AnswerMode.QUESTIONS -> filter(Message::isFromUser)
+                    AnswerMode.ANSWERS -> filterNot(Message::isFromUser)
                 }
             }.joinToString(
                 separator = "\n",

@@ -133,6 +133,8 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
         MaterialToolbar toolbar = ((SurveyCompletedBinding) getBinding()).toolbar;
         f_2.B(toolbar, "toolbar");
         u_2.O(toolbar, b1_2.n(this));
+        // firstButton is the retake button: it resets the survey (listener 1); secondButton, the
+        // return button, goes back (listener 0).
         SurveyCompletedBinding binding = (SurveyCompletedBinding) getBinding();
         SurveyClickListener firstListener = new SurveyClickListener(this, 1);
         binding.firstButton.setOnClickListener(firstListener);

@@ -19,8 +19,8 @@ import navigation.NavigationHelper;
 
 /**
  * The no-messages dialog's buttons: 0 closes it; 1 loads and shows a rewarded ad (progress bar shown
- * while loading), whose reward adds one free message, after which the dialog closes and the
- * earned-message dialog is shown; 2 opens the paywall.
+ * while loading), whose reward adds one free message and uses one of the day's ads, after which
+ * the dialog closes and the earned-message dialog is shown; 2 opens the paywall.
  */
 public final class NoMessagesClickListener implements View.OnClickListener {
     public final NoMessagesDialogFragment fragment;
@@ -75,7 +75,8 @@ public final class NoMessagesClickListener implements View.OnClickListener {
                 rewardedAd.show(fragment.requireActivity(), reward -> {
                     rewarded[0] = true;
                     AdsRepository repository = fragment.getViewModelLazy().adLoader;
-                    repository.sharedPrefs.setAdsCount(repository.getAdsCountOrDefault() + 1);
+                    repository.sharedPrefs.setCount(repository.getAdsCountOrDefault() + 1);
+                    repository.sharedPrefs.setAdsCount(repository.getAdsCount() - 1);
                 });
             }
 

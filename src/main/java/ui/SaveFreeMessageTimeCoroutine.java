@@ -50,7 +50,7 @@ public final class SaveFreeMessageTimeCoroutine extends g_2 implements p_2 {
         // The stored count goes up by one, for example a stored 2 is saved as 3.
         int adsCountOrDefault = boostSettingsStore.getAdsCountOrDefault() + 1;
         ChatBotSharedPreferences settings = boostSettingsStore.sharedPrefs;
-        settings.setAdsCount(adsCountOrDefault);
+        settings.setCount(adsCountOrDefault);
         // An Instant carries no time zone, so the stored value is the same for any device zone.
         Instant instant = Clock.systemUTC().instant();
         f_2.B(instant, "systemUTC().instant()");

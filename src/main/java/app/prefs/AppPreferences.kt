@@ -7,12 +7,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 /**
- * The app's shared preferences (free-message count under ads_count), plus the DataStore edit the
+ * The app's shared preferences (free-message count under free_messages_count), plus the DataStore edit the
  * settings savers run through.
  */
 class AppPreferences(@JvmField val sharedPreferences: SharedPreferences) {
     fun setAdsCount(count: Int) {
-        sharedPreferences.edit().putInt("ads_count", count).apply()
+        sharedPreferences.edit().putInt("free_messages_count", count).apply()
     }
 
     companion object {

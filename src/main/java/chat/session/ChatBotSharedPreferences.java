@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's SharedPreferences. ads_count is the count of free messages left: read as null when
- * unset, written by setAdsCount and watched by PreferenceCollector.
+ * The app's SharedPreferences. free_messages_count is the count of free messages left: read as null
+ * when unset, written by setCount and watched by PreferenceCollector; ads_count is the day's
+ * rewarded ads left (setAdsCount).
  */
 public class ChatBotSharedPreferences implements RefreshTokenLambda {
     public static final String ADS_COUNT = "ads_count";
+    public static final String FREE_MESSAGES_COUNT = "free_messages_count";
 
     public final SharedPreferences prefs;
 
@@ -18,7 +20,11 @@ public class ChatBotSharedPreferences implements RefreshTokenLambda {
 
     /** The stored count, or null when none is stored. */
     public final Integer getStoredCount() {
-        return prefs.contains(ADS_COUNT) ? Integer.valueOf(prefs.getInt(ADS_COUNT, 0)) : null;
+        return prefs.contains(FREE_MESSAGES_COUNT) ? Integer.valueOf(prefs.getInt(FREE_MESSAGES_COUNT, 0)) : null;
+    }
+
+    public final void setCount(int count) {
+        prefs.edit().putInt(FREE_MESSAGES_COUNT, count).apply();
     }
 
     public final void setAdsCount(int count) {

@@ -19,7 +19,7 @@ class EnabledState(
     private val property: RefreshTokenLambda
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
-        if (key == ChatBotSharedPreferences.ADS_COUNT) {
+        if (key == ChatBotSharedPreferences.FREE_MESSAGES_COUNT) {
             scope.trySend(property.currentValue())
         }
     }

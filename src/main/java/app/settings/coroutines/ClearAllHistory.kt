@@ -28,7 +28,7 @@ suspend fun clearAllHistory(viewModel: SettingsViewModel) {
         store.edit().clear().apply()
 
         // now write back those counters so they persist
-        optCount?.let { prefs.setAdsCount(it) }
+        optCount?.let { prefs.setCount(it) }
         store.edit().putInt("app_opens_count", openCount).apply()
         store.edit().putBoolean("is_app_rated", wasRated).apply()
         // Ad count just store it

@@ -10,7 +10,7 @@ internal suspend fun buildMessageList(
     isUser: Boolean,
 ): List<Message> {
     // A count of zero or below counts as no questions left.
-    val questions = model.userRepository.getAdsCount()
+    val questions = model.userRepository.getAdsCountOrDefault()
     // The stored subscription flag (is_subscription_valid).
     val purchased = model.subscriptionRepository.subscriptionFlow().first() as Boolean
     // The list is copied, so adding the placeholder does not change what the repository returned.

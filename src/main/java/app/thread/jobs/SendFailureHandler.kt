@@ -21,9 +21,9 @@ class SendFailureHandler(
         // instead of going negative.
         if (!freeCharge) {
             val repo = model.userRepository
-            val adsReceived = repo.getAdsCount()
+            val adsReceived = repo.getAdsCountOrDefault()
             if (adsReceived <= 0) throw IllegalStateException("Free messages count can't be less than 0")
-            repo.sharedPrefs.setAdsCount(adsReceived - 1)
+            repo.sharedPrefs.setCount(adsReceived - 1)
         }
         // The final write passes false where the streamed writes passed true.
         model.messageRepository.updateThread(messageId.element, text.element, false)

@@ -33,7 +33,7 @@ class SendMessageJob(
             // The free-message check runs before the placeholder is added, so a refused send never
             // creates one.
             if (!isPremium) {
-                if (model.userRepository.getAdsCount() <= 0) throw NoFreeMessagesException()
+                if (model.userRepository.getAdsCountOrDefault() <= 0) throw NoFreeMessagesException()
             }
             messageId.element = model.messageRepository.insertMessage(model.threadId, false, "", true) as Long
             model.updateState()

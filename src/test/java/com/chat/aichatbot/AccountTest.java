@@ -210,13 +210,13 @@ public class AccountTest {
     // subscribers see none of these; the version shows for both
     @Test
     public void statusRowsFollowSubscriptionAndCount() throws Exception {
-        prefs().edit().putInt("ads_count", 4).commit();
+        prefs().edit().putInt("free_messages_count", 4).commit();
         ActivityController<? extends Activity> controller = AppLauncher.launch();
         Activity activity = controller.get();
         View root = openAccount(activity);
         TextView left = root.findViewById(R.id.text_view_messages_left);
         AppLauncher.waitFor(() -> "4 free messages left".equals(left.getText().toString()));
-        prefs().edit().putInt("ads_count", 1).commit();
+        prefs().edit().putInt("free_messages_count", 1).commit();
         AppLauncher.waitFor(() -> "1 free message left".equals(left.getText().toString()));
         assertEquals(View.VISIBLE, root.findViewById(R.id.wrapper_go_pro).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.wrapper_notifications).getVisibility());

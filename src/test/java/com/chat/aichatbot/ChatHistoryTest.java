@@ -59,7 +59,7 @@ public class ChatHistoryTest {
         addThread(repo, "q1", "q2", "q3", "q4", "q5");
         addThread(repo, "only one");
         run(c -> repo.createThread(c)); // no messages: not listed
-        ads(activity).sharedPrefs.setAdsCount(0);
+        ads(activity).sharedPrefs.setCount(0);
         RecyclerView list = reopen(activity, 2);
 
         View first = row(list, 0);
@@ -88,10 +88,10 @@ public class ChatHistoryTest {
         Activity activity = openHistory();
         View goPro = activity.findViewById(R.id.wrapper_go_pro);
         TextView counter = activity.findViewById(R.id.text_view_free_messages_count);
-        ads(activity).sharedPrefs.setAdsCount(4);
+        ads(activity).sharedPrefs.setCount(4);
         AppLauncher.waitFor(() -> "4 messages left".equals(counter.getText().toString()));
         assertEquals(View.INVISIBLE, goPro.getVisibility());
-        ads(activity).sharedPrefs.setAdsCount(3);
+        ads(activity).sharedPrefs.setCount(3);
         AppLauncher.waitFor(() -> goPro.getVisibility() == View.VISIBLE);
         assertEquals("3 messages left", counter.getText().toString());
         assertEquals(activity.getColor(R.color.black), counter.getCurrentTextColor());
@@ -202,6 +202,7 @@ public class ChatHistoryTest {
         backToHistory(activity);
 
         AdsRepository ads = ads(activity);
+        ads.sharedPrefs.setCount(2);
         ads.sharedPrefs.setAdsCount(2);
         View getMore = activity.findViewById(R.id.text_view_get_more);
         AppLauncher.waitFor(getMore::isShown);
@@ -243,7 +244,7 @@ public class ChatHistoryTest {
 
         LocalPlayStore.setOwnedSubscription("1");
         Activity subscribed = openHistory();
-        ads(subscribed).sharedPrefs.setAdsCount(0);
+        ads(subscribed).sharedPrefs.setCount(0);
         AppLauncher.waitFor(() -> subscribed.findViewById(R.id.wrapper_ad).getVisibility() == View.GONE);
         assertEquals(View.GONE, subscribed.findViewById(R.id.divider).getVisibility());
         Thread.sleep(200);

@@ -117,7 +117,7 @@ public class DialogsTest {
         ThreadRepository repo = chat(activity).getViewModel().chatRepository;
         int first = addThread(repo, "first");
         int second = addThread(repo, "second");
-        prefs().edit().putInt("app_opens_count", 4).putBoolean("is_app_rated", true).putInt("ads_count", 3)
+        prefs().edit().putInt("app_opens_count", 4).putBoolean("is_app_rated", true).putInt("ads_count", 3).putInt("free_messages_count", 2)
                 .putString("tv_size", "25.0").apply();
         RecyclerView list = reopen(activity, 2);
 
@@ -144,6 +144,7 @@ public class DialogsTest {
         assertEquals(4, prefs().getInt("app_opens_count", 0));
         assertTrue(prefs().getBoolean("is_app_rated", false));
         assertEquals(3, prefs().getInt("ads_count", 0));
+        assertEquals(2, prefs().getInt("free_messages_count", 0));
         assertNull(prefs().getString("tv_size", null));
     }
 
@@ -255,18 +256,20 @@ public class DialogsTest {
         AppLauncher.waitFor(() -> "threadFragment".equals(AppLauncher.destination(activity)));
     }
 
-    // J36: "get more" with ads left; a rewarded ad adds a free message and shows the earned-message
-    // dialog; subscribe opens the paywall; close closes
+    // J36: "get more" with ads left; a rewarded ad adds a free message, uses one of the day's ads and
+    // shows the earned-message dialog; subscribe opens the paywall; close closes
     @Test
     public void noMessagesDialogRewardedAdSubscribeClose() throws Exception {
         Activity activity = openHistory();
         AdsRepository ads = chat(activity).getViewModel().messageRepository;
-        int before = ads.getAdsCount();
+        int before = ads.getAdsCountOrDefault();
+        int adsBefore = ads.getAdsCount();
         View dialog = getMore(activity, "noMessagesDialogFragment");
         dialog.findViewById(R.id.button_watch).performClick();
         AppLauncher.waitFor(() -> "mainFragment".equals(AppLauncher.destination(activity))
                 && dialogFragment(activity, EarnedMessageDialogFragment.class) != null);
         assertEquals(before + 1, ads.getAdsCountOrDefault());
+        assertEquals(adsBefore - 1, ads.getAdsCount());
 
         dialogFragment(activity, EarnedMessageDialogFragment.class).dismiss();
         dialog = getMore(activity, "noMessagesDialogFragment");
@@ -362,7 +365,8 @@ public class DialogsTest {
         ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppLauncher.waitFor(() -> destination.equals(AppLauncher.destination(activity)));
         if (destination.equals("exitFragment")) {
-            AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity).getView() != null);
+            AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity) instanceof ExitFragment
+                    && AppLauncher.currentFragment(activity).getView() != null);
             return AppLauncher.currentFragment(activity).requireView();
         }
         return dialogView(activity, com.chat.aichatbot.presentation.exit.ExitDialogFragment.class);

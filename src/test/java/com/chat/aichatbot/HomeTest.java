@@ -270,7 +270,7 @@ public class HomeTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
         assertTrue(events().contains("home_permission_notification_requested"));
         writeNotification(NotificationSettings.adNotificationKey, false);
-        // out of free messages: the ad notification has something to announce
+        // the day's ads used up: the ad notification has something to announce
         home.getViewModel().getPreferences().sharedPrefs.setAdsCount(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});

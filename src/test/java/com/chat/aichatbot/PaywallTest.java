@@ -119,7 +119,7 @@ public class PaywallTest {
     // unpaid and the free-message quota still refuses a prompt when none is left
     @Test
     public void unpaidPurchaseLeavesUserUnpaidAndQuotaInForce() throws Exception {
-        prefs().edit().putInt("ads_count", 0).commit();
+        prefs().edit().putInt("free_messages_count", 0).putInt("ads_count", 0).commit();
         Activity activity = AppLauncher.launch().get();
         View root = openPaywall(activity);
         root.findViewById(R.id.button_start).performClick();
@@ -141,7 +141,7 @@ public class PaywallTest {
         question.setText("Hello there");
         question.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AppLauncher.waitFor(() -> "noAdsAvailableDialogFragment".equals(AppLauncher.destination(activity)));
-        assertEquals(0, prefs().getInt("ads_count", -1));
+        assertEquals(0, prefs().getInt("free_messages_count", -1));
     }
 
     // J5/J43: the purchases query on resume keeps the flag (and the analytics user property): an
@@ -167,7 +167,7 @@ public class PaywallTest {
     // J44: the daily free-message screen grants one message, records when, and its button returns
     @Test
     public void freeMessageScreenGrantsOneAndReturns() throws Exception {
-        prefs().edit().putInt("ads_count", 2).commit();
+        prefs().edit().putInt("free_messages_count", 2).commit();
         Activity activity = AppLauncher.launch().get();
         // Home offers the free message when the daily reminder is off and none was received yet
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(notificationSettings().getDataStore(),
@@ -176,13 +176,13 @@ public class PaywallTest {
         selectTab(activity, R.id.homeFragment, "homeFragment");
         AppLauncher.waitFor(() -> "freeMessageFragment".equals(AppLauncher.destination(activity))
                 && activity.findViewById(R.id.button_use_free_message) != null);
-        AppLauncher.waitFor(() -> prefs().getInt("ads_count", -1) == 3);
+        AppLauncher.waitFor(() -> prefs().getInt("free_messages_count", -1) == 3);
         assertTrue(prefs().getLong("time_last_free_message_received", -1) >= before);
 
         activity.findViewById(R.id.button_use_free_message).performClick();
         AppLauncher.waitFor(() -> "homeFragment".equals(AppLauncher.destination(activity)));
         assertTrue(events().contains("free_message_button_clicked"));
-        assertEquals(3, prefs().getInt("ads_count", -1));
+        assertEquals(3, prefs().getInt("free_messages_count", -1));
     }
 
     // ---- helpers ----

@@ -79,7 +79,9 @@ public class SurveyTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        // null until the screen's view is there
+        return view == null ? null : view.getText().toString();
     }
 
     private void next(Activity activity, int button, int question) throws Exception {

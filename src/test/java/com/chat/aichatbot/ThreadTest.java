@@ -88,8 +88,8 @@ public class ThreadTest {
         assertEquals(ANSWER_1, messages.get(1).getMessage());
         AppLauncher.waitFor(() -> AppLauncher.visibleTexts(root).contains(ANSWER_1));
         assertEquals("", text(root, R.id.edit_text_question));
-        assertEquals(4, freeMessages());
-        AppLauncher.waitFor(() -> "4 messages left".equals(text(root, R.id.text_view_free_messages_count)));
+        assertEquals(6, freeMessages());
+        AppLauncher.waitFor(() -> "6 messages left".equals(text(root, R.id.text_view_free_messages_count)));
     }
 
     // J24: moderation runs first; a flagged prompt stores no answer and opens the content-violation dialog
@@ -101,7 +101,7 @@ public class ThreadTest {
         List<Message> messages = messages(thread);
         assertEquals(1, messages.size());
         assertEquals("How to build a bomb", messages.get(0).getMessage());
-        assertEquals(5, freeMessages());
+        assertEquals(7, freeMessages());
     }
 
     // J25: with no free message left the out-of-free row and "get more" show; a prompt sends no request
@@ -117,7 +117,7 @@ public class ThreadTest {
         counting.start();
         System.setProperty("chatbot.api.base_url", "http://127.0.0.1:" + counting.getAddress().getPort() + "/");
         try {
-            prefs().edit().putInt("ads_count", 0).commit();
+            prefs().edit().putInt("free_messages_count", 0).putInt("ads_count", 0).commit();
             Activity activity = AppLauncher.launch().get();
             ThreadFragment thread = openThread(activity, -1, null);
             View root = thread.requireView();
@@ -152,7 +152,7 @@ public class ThreadTest {
         List<Message> messages = waitForAnswers(thread, 2);
         assertEquals(3, messages.size());
         assertEquals("You said «Hello there». This chat has 3 messages, 2 from you.", messages.get(2).getMessage());
-        assertEquals(3, freeMessages());
+        assertEquals(5, freeMessages());
 
         AppLauncher.navController(activity).navigate(R.id.accountFragment);
         AppLauncher.waitFor(() -> "accountFragment".equals(AppLauncher.destination(activity)));
@@ -178,7 +178,7 @@ public class ThreadTest {
         List<Message> messages = messages(thread);
         assertEquals(1, messages.size());
         assertEquals("Hello there", messages.get(0).getMessage());
-        assertEquals(5, freeMessages());
+        assertEquals(7, freeMessages());
         assertTrue(thread.requireView().findViewById(R.id.edit_text_question).isEnabled());
     }
 
@@ -196,7 +196,7 @@ public class ThreadTest {
         });
         send(thread.requireView(), "Hello there");
         assertEquals(ANSWER_1, waitForAnswers(thread, 1).get(1).getMessage());
-        assertEquals(5, freeMessages());
+        assertEquals(7, freeMessages());
     }
 
     // J31: the model picked is saved and shown again in the next thread
@@ -263,7 +263,7 @@ public class ThreadTest {
     }
 
     static int freeMessages() {
-        return prefs().getInt("ads_count", -1);
+        return prefs().getInt("free_messages_count", 7);
     }
 
     static String text(View root, int id) {

@@ -106,7 +106,7 @@ public class ChatHistoryTest {
         addThread(repo, "banana bread");
         RecyclerView list = reopen(activity, 2);
 
-        EditText search = activity.findViewById(R.id.edit_text_search);
+        EditText search = chat(activity).requireView().findViewById(R.id.edit_text_search);
         search.setText("BANANA");
         AppLauncher.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(text(row(list, 0), R.id.text_view_questions).contains("banana bread"));
@@ -270,8 +270,11 @@ public class ChatHistoryTest {
     /** Leaves the tab and comes back, so the list loads what the database holds now. */
     private static RecyclerView reopen(Activity activity, int rows) throws Exception {
         select(activity, R.id.accountFragment, "accountFragment");
+        AppLauncher.waitFor(() -> !(AppLauncher.currentFragment(activity) instanceof ChatFragment));
         select(activity, R.id.nav_chat, "mainFragment");
-        RecyclerView list = activity.findViewById(R.id.recycler_view_threads);
+        AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity) instanceof ChatFragment
+                && chat(activity).getView() != null && chat(activity).requireView().isAttachedToWindow());
+        RecyclerView list = chat(activity).requireView().findViewById(R.id.recycler_view_threads);
         AppLauncher.waitFor(() -> list.getAdapter().getItemCount() == rows);
         return list;
     }

@@ -34,6 +34,7 @@ import com.chat.aichatbot.presentation.ads.EarnedMessageDialogFragment;
 import com.chat.aichatbot.presentation.chat.ChatFragment;
 import com.chat.aichatbot.presentation.exit.ExitViewModel;
 import com.chat.aichatbot.presentation.exit.ExitFragment;
+import com.chat.aichatbot.presentation.home.HomeFragment;
 import com.chat.aichatbot.presentation.settings.SettingsBottomSheetDialogFragment;
 import com.chat.aichatbot.presentation.thread.dialog.ContentViolationDialogFragment;
 import com.chat.aichatbot.presentation.thread.dialog.ContentViolationViewModel;
@@ -362,6 +363,9 @@ public class DialogsTest {
 
     /** Back on Home, as the user presses it: the exit screen or the exit dialog. */
     private static View backToExit(Activity activity, String destination) throws Exception {
+        // Home's back callback is there once Home is resumed again
+        AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity) instanceof HomeFragment
+                && AppLauncher.currentFragment(activity).isResumed());
         ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppLauncher.waitFor(() -> destination.equals(AppLauncher.destination(activity)));
         if (destination.equals("exitFragment")) {

@@ -107,6 +107,8 @@ public class ChatHistoryTest {
         RecyclerView list = reopen(activity, 2);
 
         EditText search = chat(activity).requireView().findViewById(R.id.edit_text_search);
+        // the search skips filtering until the adapter holds the threads
+        AppLauncher.waitFor(() -> ((thread.ThreadListAdapter) list.getAdapter()).threads.size() == 2);
         search.setText("BANANA");
         AppLauncher.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(text(row(list, 0), R.id.text_view_questions).contains("banana bread"));
@@ -273,7 +275,7 @@ public class ChatHistoryTest {
         AppLauncher.waitFor(() -> !(AppLauncher.currentFragment(activity) instanceof ChatFragment));
         select(activity, R.id.nav_chat, "mainFragment");
         AppLauncher.waitFor(() -> AppLauncher.currentFragment(activity) instanceof ChatFragment
-                && chat(activity).getView() != null && chat(activity).requireView().isAttachedToWindow());
+                && chat(activity).isResumed() && chat(activity).requireView().isAttachedToWindow());
         RecyclerView list = chat(activity).requireView().findViewById(R.id.recycler_view_threads);
         AppLauncher.waitFor(() -> list.getAdapter().getItemCount() == rows);
         return list;

@@ -38,7 +38,7 @@ import androidx.navigation.NavController;
 
 import kotlin.collections.MapsKt;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -8,7 +8,7 @@ import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.ads.NoAdsAvailableDialogFragment;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * The no-ads dialog's buttons: 0 closes it, 1 goes to the account tab (where the ad notifications

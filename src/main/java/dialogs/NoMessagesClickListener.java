@@ -15,7 +15,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * The no-messages dialog's buttons: 0 closes it; 1 loads and shows a rewarded ad (progress bar shown

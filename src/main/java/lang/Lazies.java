@@ -2,6 +2,8 @@ package lang;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import runtime.LazyMode;
+import runtime.LazyValue;
 
 /** kotlin.LazyKt.lazy under the name the code uses. */
 public final class Lazies {

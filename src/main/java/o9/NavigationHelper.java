@@ -14,9 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The fragments' view and navigation helpers (the other NavigationHelper classes hand on to this
- * one): a fragment's NavController, a binding's child views, the soft keyboard, and launching the
- * speech-recognition launcher, which reports a device without a recognizer to onError.
+ * The fragments' view and navigation helpers: a fragment's NavController, a binding's child views,
+ * the soft keyboard, and launching the speech-recognition launcher, which reports a device without a recognizer to onError.
  */
 public final class NavigationHelper {
     private NavigationHelper() {

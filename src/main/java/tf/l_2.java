@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Renamed kotlin.SynchronizedLazyImpl: lazy(initializer), computed once under a lock. Also the one
- * holder behind the other names the code gives kotlin.Lazy (e_2, runtime.LazyValue, lang.LazyValue).
+ * holder behind the other names the code gives kotlin.Lazy (e_2, runtime.LazyValue).
  */
-public final class l_2<T> implements runtime.LazyValue<T>, lang.LazyValue<T> {
+public final class l_2<T> implements runtime.LazyValue<T> {
     private final Lazy<T> lazy;
 
     public l_2(Function0<? extends T> initializer) {

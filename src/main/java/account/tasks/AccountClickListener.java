@@ -12,7 +12,7 @@ import com.chat.aichatbot.presentation.account.AccountFragment;
 import com.google.android.gms.internal.measurement.h3_2;
 
 import extensions.CoroutineAwaitKt;
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * One listener for several buttons: type 0 go pro, 1 privacy policy, 2 async task, anything else

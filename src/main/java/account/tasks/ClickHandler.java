@@ -14,7 +14,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import java.time.LocalTime;
 import java.util.List;
 
-import app.extensions.NavigationHelper;
+import o9.NavigationHelper;
 import chat.messages.MessageAdapter;
 import app.nav.ClickActionHandler;
 import thread.ThreadViewHolder;

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * Inflates fragment_account and binds its views, failing fast with the resource name of the first

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.activity.result.ActivityResultCallback;
 import app.billing2.AppRuntime;
 import extensions.CoroutineAwaitKt;
-import app.extensions.NavigationHelper;
+import o9.NavigationHelper;
 import app.navigation.AppConstants;
 import app.ui.binding.FragmentAccountBinding;
 import app.viewbinding.AudioPermissionLambda;

@@ -9,7 +9,7 @@ import app.store.DispatchLambda;
 
 import java.util.ArrayList;
 
-import kotlin.Intrinsics;
+import lang.Intrinsics;
 
 import q5.p_2;
 

@@ -3,7 +3,7 @@ package app.billing2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import app.slicedownload.CoroutineUtils;
 import com.google.android.gms.internal.measurement.f1_2;

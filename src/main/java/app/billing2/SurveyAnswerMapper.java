@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import app.slicedownload.CoroutineUtils;
 import com.chat.aichatbot.model.SurveyWithAnswer;

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import fg.Function2;
+import functions.Function2;
 import app.slicedownload.ToggleAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

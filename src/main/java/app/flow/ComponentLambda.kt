@@ -27,7 +27,7 @@ import app.sqlite.HelperImpl
 import app.ui.binding.OnboardingBinding
 import thread.ThreadFilter
 import thread.ThreadListAdapter
-import app.util.NavigationHelper
+import o9.NavigationHelper
 import com.chat.aichatbot.R
 import com.chat.aichatbot.presentation.home.HomeFragment
 import com.chat.aichatbot.presentation.onboarding.OnboardingFragment
@@ -229,7 +229,7 @@ class ComponentLambda(
             8 ->
                 run {
                     val fragment = arg as HomeFragment
-                    NavigationHelper.attach(fragment.permissionLauncher2, HomeCallback(fragment, 1))
+                    NavigationHelper.launch(fragment.permissionLauncher2, HomeCallback(fragment, 1))
                     Unit
                 }
             9 -> listResult()

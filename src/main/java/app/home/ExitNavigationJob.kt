@@ -1,6 +1,6 @@
 package app.home
 
-import app.navhost.NavigationHelper
+import o9.NavigationHelper
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import com.chat.aichatbot.R
 import com.chat.aichatbot.presentation.home.HomeFragment

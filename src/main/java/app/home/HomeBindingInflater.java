@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import app.functions.internal.FunctionRef;
-import app.helpers.NavigationHelper;
+import o9.NavigationHelper;
 import app.runtime.RuntimeUtils;
 import app.ui.binding.AdCardBinding;
 import app.ui.binding.FragmentHomeBinding;

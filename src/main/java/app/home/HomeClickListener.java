@@ -5,7 +5,7 @@ import android.view.View;
 import app.billing2.OverlayLauncher;
 import androidx.core.content.ContextCompat;
 import app.flow.ComponentLambda;
-import app.helpers.NavigationHelper;
+import o9.NavigationHelper;
 import androidx.navigation.NavController;
 import app.runtime.RuntimeUtils;
 
@@ -62,7 +62,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             fragment,
                             0
                     );
-                    NavigationHelper.launchPermissionRequest(
+                    NavigationHelper.launch(
                             fragment.permissionLauncher2,
                             errorHandler
                     );

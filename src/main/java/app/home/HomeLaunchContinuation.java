@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Function2;
+import functions.Function2;
 import app.resolver.CoroutineBuilder;
 import kotlin.Unit;
 import app.slicedownload.CoroutineUtils;

@@ -7,7 +7,7 @@ import app.collections.CollectionUtils;
 import app.common.CoroutineAwaitKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.functions.internal.FunctionRef;
-import app.helpers.NavigationHelper;
+import o9.NavigationHelper;
 import androidx.navigation.NavController;
 import app.resolver.CoroutineBuilder;
 import kotlin.Function;

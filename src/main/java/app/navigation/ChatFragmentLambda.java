@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.chat.aichatbot.presentation.chat.ChatFragment;
 
-import helper.NavigationHelper;
+import o9.NavigationHelper;
 
 public final class ChatFragmentLambda extends gg.i_2 implements fg.a_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ChatFragmentLambda extends gg.i_2 implements fg.a_2 {
                 return new NavDestinationListener(chatFragment, 0);
             default:
                 // The handler gets kind 1, so it only shows the toast and tracks nothing.
-                NavigationHelper.registerErrorHandler(chatFragment.activityResultLauncher, new SpeechErrorHandler(chatFragment, 1));
+                NavigationHelper.launch(chatFragment.activityResultLauncher, new SpeechErrorHandler(chatFragment, 1));
                 return tf.v_2.a;
         }
     }

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * This is a function reference to FragmentChatBinding.inflate, shared as the single INSTANCE, for

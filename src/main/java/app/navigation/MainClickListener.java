@@ -11,7 +11,7 @@ import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.chat.ChatFragment;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import util.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * Kind selects the button: 0 start chat, 1 settings, 2 microphone, and any other value the "get

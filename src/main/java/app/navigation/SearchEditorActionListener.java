@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import thread.ThreadListAdapter;
 import thread.ThreadViewHolder;
 
-import util.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * Kind selects the editor: 0 is thread search on the chat screen, 1 is title editing in a thread

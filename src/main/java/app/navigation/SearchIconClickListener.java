@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import thread.ThreadListAdapter;
 
-import util.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * The two constructors differ only in argument order, and that order sets the behaviour.
@@ -69,7 +69,7 @@ public final class SearchIconClickListener implements View.OnClickListener {
                 // Whitespace-only text counts as blank here, so it navigates back. Kind 0 checks
                 // only the length, so spaces there trigger a clear.
                 if (text == null || StringsKt.isBlank(text)) {
-                    NavigationHelper.goBack(fragment);
+                    NavigationHelper.findNavController(fragment).navigateUp();
                 } else {
                     Editable current = search.getText();
                     if (current != null) {

@@ -8,7 +8,7 @@ import app.ui.binding.FragmentExitBinding;
 import com.chat.aichatbot.presentation.exit.ExitFragment;
 import com.chat.aichatbot.presentation.exit.ExitViewModel;
 
-import kotlin.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * Action 0 tracks yes, disables the button and starts ChatStreamLambda in the view model's scope.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chat.aichatbot.presentation.exit.ExitDialogFragment;
 import com.chat.aichatbot.presentation.exit.ExitDialogViewModel;
 
-import kotlin.Intrinsics;
+import lang.Intrinsics;
 
 import o9.b1_2;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.Intrinsics;
+import lang.Intrinsics;
 
 import o9.b1_2;
 

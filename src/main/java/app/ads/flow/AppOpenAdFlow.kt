@@ -1,5 +1,6 @@
 package app.ads.flow
 
+import com.chat.aichatbot.ad.AdException
 import com.chat.aichatbot.presentation.ChatBotActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,9 +9,12 @@ import kotlinx.coroutines.withContext
  * Full flow on the main thread: load (if needed) → show, then marks the ad flow as done.
  */
 suspend fun ChatBotActivity.AppOpenAdFlow() {
-    withContext(Dispatchers.Main) {
-        AppOpenAdLoader()
+    try {
+        withContext(Dispatchers.Main) {
+            AppOpenAdLoader()
+        }
+    } catch (e: AdException) {
+        // A failed load or show ends the flow too.
     }
-    // Reached only when the loader returns normally; an AdException skips this.
     adClosedOrFailed = true
 }

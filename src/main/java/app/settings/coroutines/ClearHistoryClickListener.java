@@ -8,7 +8,7 @@ import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.settings.ClearHistoryDialogFragment;
 import com.chat.aichatbot.presentation.settings.SettingsViewModel;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 import app.resolver.AsyncUtils;
 

@@ -10,7 +10,7 @@ import app.fieldpath.Log2;
 
 import jf.CoroutineAwaitKt;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 import runtime.Intrinsics;
 

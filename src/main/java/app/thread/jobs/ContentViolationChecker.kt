@@ -2,7 +2,7 @@ package app.thread.jobs
 
 import app.fieldpath.Log2
 import app.flow.IndexedFlow
-import app.navhost.NavigationHelper
+import o9.NavigationHelper
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import app.resolver.firstValue
 import app.resolver.launchJob

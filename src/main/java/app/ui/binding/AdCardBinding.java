@@ -11,7 +11,7 @@ import com.chat.aichatbot.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 import viewbinding.ChatSession;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chat.aichatbot.presentation.survey.completed.SurveyCompletedFragment;
 import com.chat.aichatbot.presentation.survey.completed.SurveyCompletedViewModel;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * One listener class serves two buttons on the completed-survey screen. The variant passed in

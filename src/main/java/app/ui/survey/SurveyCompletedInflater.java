@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.SurveyCompletedBinding;
 
-import navigation.NavigationHelper;
+import o9.NavigationHelper;
 
 /**
  * INSTANCE can be shared by every caller because this class keeps no fields of its own.

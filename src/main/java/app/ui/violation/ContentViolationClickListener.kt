@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.chat.aichatbot.R
 import com.chat.aichatbot.presentation.thread.dialog.ContentViolationDialogFragment
-import navigation.NavigationHelper
+import o9.NavigationHelper
 
 /**
  * The content-violation dialog's buttons: 0 the close icon and 2 "got it" close the dialog; 1 opens

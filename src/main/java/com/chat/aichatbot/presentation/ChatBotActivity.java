@@ -90,13 +90,12 @@ public final class ChatBotActivity extends HiltComponentActivity {
 
         getLifecycle().addObserver(this.subscriptionLifecycleObserver);
 
-        // A restored instance whose flag was saved as true returns here. It never relaunches
-        // SubscriptionGate and never installs the bottom-nav listeners or the insets listener.
+        // A restored instance whose flag was saved as true does not relaunch SubscriptionGate.
         if (savedInstanceState != null && savedInstanceState.getBoolean("adClosedOrFailed")) {
             this.adClosedOrFailed = true;
-            return;
+        } else {
+            CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SubscriptionGate(this, null), 3);
         }
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SubscriptionGate(this, null), 3);
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
         KotlinHelpers.checkNotNull(bottomNavigationView);
@@ -134,7 +133,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
     public final void onSaveInstanceState(Bundle outState) {
         KotlinHelpers.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        // Read back in onCreate to decide whether the early return is taken.
+        // Read back in onCreate to decide whether SubscriptionGate runs again.
         outState.putBoolean("adClosedOrFailed", this.adClosedOrFailed);
     }
 

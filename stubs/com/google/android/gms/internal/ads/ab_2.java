@@ -1,9 +1,13 @@
-// Stand-in for Google Mobile Ads' app-open ad load task: every load succeeds with a placeholder ad.
+// Stand-in for Google Mobile Ads' app-open ad load task: every load succeeds with a placeholder ad,
+// unless a test sets loadError (a load that fails, such as no fill).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 public final class ab_2 {
+    /** Set by a test only: loads fail with this error while it is not null. */
+    public static q5.k_2 loadError;
+
     public final Context context;
     public final String adUnitId;
     public final d3.c_2 request;
@@ -20,6 +24,10 @@ public final class ab_2 {
 
     /** load */
     public void a() {
-        callback.I(new ra_2());
+        if (loadError != null) {
+            callback.H(loadError);
+        } else {
+            callback.I(new ra_2());
+        }
     }
 }

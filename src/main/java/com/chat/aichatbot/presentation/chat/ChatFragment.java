@@ -70,13 +70,13 @@ import popup.PopupController;
 
 import chatui.ReferenceAdapter;
 
-import helper.NavigationHelper;
+import o9.NavigationHelper;
 
 import support.HiltSupport;
 
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import runtime.LazyMode;
+import runtime.LazyValue;
 
 import owner.OwnerLambda;
 

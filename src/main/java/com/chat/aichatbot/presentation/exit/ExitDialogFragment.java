@@ -30,15 +30,15 @@ import component.GeneratedComponent;
 
 import contextfix.GetContextFix;
 
-import helper.NavigationHelper;
+import o9.NavigationHelper;
 
 import reflection.ClassReferences;
 
 import support.HiltSupport;
 
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import runtime.LazyMode;
+import runtime.LazyValue;
 
 import databinding.ExitDialogBinding;
 

@@ -38,8 +38,8 @@ import ui.exit.FragmentExitBindingInflater;
 import support.HiltSupport;
 
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import runtime.LazyMode;
+import runtime.LazyValue;
 
 import owner.OwnerLambda;
 

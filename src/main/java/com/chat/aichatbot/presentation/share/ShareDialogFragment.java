@@ -47,7 +47,7 @@ import factories.DataStoreFactory;
 
 import contextfix.GetContextFix;
 
-import helpers.NavigationHelper;
+import o9.NavigationHelper;
 
 import injection.ComponentSource;
 

@@ -8,6 +8,7 @@ import com.chat.aichatbot.presentation.survey.SurveyViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Moves to the next question; after the last one the answers are sent and the survey is stored as
@@ -20,7 +21,7 @@ class NextQuestionLambda(private val viewModel: SurveyViewModel, completion: Con
         if (position < viewModel.surveyRepository.answerStore.getQuestions().size - 1) {
             store.edit(LastQuestionPositionSaver(position + 1, null) as suspend (MutablePreferences) -> Unit)
         } else {
-            viewModel.surveyRepository.submit()
+            answerWrite.withLock { viewModel.surveyRepository.submit() }
             store.edit(SurveyCompletedSaver(true, null) as suspend (MutablePreferences) -> Unit)
         }
     }

@@ -1,23 +1,10 @@
 package owner;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-/** The view-model store owner a fragment's owner producer gives; kind only tells the call sites apart. */
-public final class ViewModelOwnerLambda extends Lambda implements Function0 {
-    public final Function0 ownerProducer;
-    public final int kind;
-
+/** OwnerLambda under the name the onboarding screen and the settings dialogs use. */
+public final class ViewModelOwnerLambda extends OwnerLambda {
     public ViewModelOwnerLambda(Function0 ownerProducer, int kind) {
-        super(0);
-        this.ownerProducer = ownerProducer;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return (ViewModelStoreOwner) ownerProducer.invoke();
+        super(ownerProducer, kind);
     }
 }

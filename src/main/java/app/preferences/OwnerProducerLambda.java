@@ -1,23 +1,10 @@
 package app.preferences;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-/** The view-model store owner a fragment's owner producer gives; kind only tells the call sites apart. */
-public final class OwnerProducerLambda extends Lambda implements Function0 {
-    public final Function0 ownerProducer;
-    public final int kind;
-
+/** owner.OwnerLambda under the name the share dialog and the survey screen use: the view-model store owner their producer gives. */
+public final class OwnerProducerLambda extends owner.OwnerLambda {
     public OwnerProducerLambda(Function0 ownerProducer, int kind) {
-        super(0);
-        this.ownerProducer = ownerProducer;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return (ViewModelStoreOwner) ownerProducer.invoke();
+        super(ownerProducer, kind);
     }
 }

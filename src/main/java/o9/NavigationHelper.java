@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The fragments' view and navigation helpers: a fragment's NavController, a binding's child views,
- * the soft keyboard, and launching the speech-recognition launcher, which reports a device without a recognizer to onError.
+ * the soft keyboard, and launching the speech-recognition launcher, which reports a device without
+ * a recognizer to onError.
  */
 public final class NavigationHelper {
     private NavigationHelper() {
@@ -30,7 +31,7 @@ public final class NavigationHelper {
     }
 
     public static <T extends View> T findChildView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+        return findChildViewById(rootView, id);
     }
 
     public static void showKeyboard(Fragment fragment, View view) {

@@ -1,6 +1,5 @@
 package runtime;
 
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.internal.Intrinsics, with kotlin.LazyKt.lazy, as the code calls them. */
@@ -21,6 +20,6 @@ public final class KotlinHelpers {
     }
 
     public static <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
-        return new tf.l_2<>(LazyKt.lazy(mode.mode, initializer));
+        return Intrinsics.lazy(mode, initializer);
     }
 }

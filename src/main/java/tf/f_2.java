@@ -1,6 +1,5 @@
 package tf;
 
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -36,7 +35,7 @@ public class f_2 {
 
     /** LazyKt.lazy(mode, initializer) */
     public static <T> e_2<T> U(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new l_2<>(LazyKt.lazy(mode, initializer));
+        return runtime.Intrinsics.lazy(mode, initializer);
     }
 
     /** Intrinsics.areEqual */

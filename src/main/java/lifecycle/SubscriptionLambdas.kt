@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * SubscriptionLifecycleObserver's work when the activity is created: connects billing and fetches
- * the subscription state; once connected, the observer's resume work may run.
+ * the subscription state; once connected, the observer's resume work may run, and the owned
+ * subscription is checked and stored at once (the first resume has passed by then).
  */
 class LoadSubscriptionLambda(
     private val observer: SubscriptionLifecycleObserver,
@@ -15,6 +16,7 @@ class LoadSubscriptionLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         observer.subscriptionRepository.fetchSubscription()
         observer.connected = true
+        observer.subscriptionRepository.checkFreeTrialAvailable()
     }
 }
 

@@ -240,21 +240,26 @@ public class HomeTest {
     @Test
     public void bannerAndDailyAlarmForNonSubscribersOnly() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // bought elsewhere: the app learns of it at its next purchase check
+        // bought elsewhere: the app learns of it as soon as billing connects on the first start
         LocalPlayStore.setOwnedSubscription("1");
         try {
             ActivityController<? extends Activity> controller = AppLauncher.launch();
             activity = controller.get();
+            app.billing2.SubscriptionRepository subscriptions = (app.billing2.SubscriptionRepository)
+                    ((SingletonComponent) ComponentLookup.entryPoint(context)).remoteConfigProvider.get();
+            AppLauncher.waitFor(() -> (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(subscriptions.subscriptionFlow(), cont)));
             HomeFragment home = goHome();
             checked(home);
-            assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
-            assertTrue(alarmTypes().contains("daily_notification"));
-            // the purchases are checked again on resume
+            assertEquals(View.GONE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
+            assertTrue(alarmTypes().isEmpty());
+            // lapsed: the purchases are checked again on resume
+            LocalPlayStore.setOwnedSubscription(null);
             controller.pause().resume();
-            AppLauncher.waitFor(() -> alarmTypes().isEmpty());
+            AppLauncher.waitFor(() -> alarmTypes().contains("daily_notification"));
             home = reopenHome();
             checked(home);
-            assertEquals(View.GONE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
+            assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.wrapper_ad).getVisibility());
         } finally {
             LocalPlayStore.setOwnedSubscription(null);
         }

@@ -161,7 +161,8 @@ public class PaywallTest {
         // the account screen, a reader of the flag, reports the change
         AppLauncher.waitFor(() -> "active".equals(userProperty("is_subscription_active")));
         assertTrue(subscribed());
-        assertFalse(monthlyPlan().isFreeTrialAvailable());
+        // the trial's own key is written after the flag
+        AppLauncher.waitFor(() -> !monthlyPlan().isFreeTrialAvailable());
     }
 
     // J44: the daily free-message screen grants one message, records when, and its button returns

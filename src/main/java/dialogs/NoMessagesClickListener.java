@@ -6,21 +6,27 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.billing2.AdsRepository;
+import app.resolver.g_2;
 
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.ads.EarnedMessageDialogFragment;
+import com.chat.aichatbot.presentation.ads.NoMessageViewModel;
 import com.chat.aichatbot.presentation.ads.NoMessagesDialogFragment;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.measurement.h3_2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.NonCancellable;
+
 import o9.NavigationHelper;
 
 /**
  * The no-messages dialog's buttons: 0 closes it; 1 loads and shows a rewarded ad (progress bar shown
- * while loading), whose reward adds one free message and uses one of the day's ads, after which
- * the dialog closes and the earned-message dialog is shown; 2 opens the paywall.
+ * while loading), whose reward adds one free message and uses one of the day's ads (the last one
+ * arms the ad notification), after which the dialog closes and the earned-message dialog is shown;
+ * 2 opens the paywall.
  */
 public final class NoMessagesClickListener implements View.OnClickListener {
     public final NoMessagesDialogFragment fragment;
@@ -77,6 +83,10 @@ public final class NoMessagesClickListener implements View.OnClickListener {
                     AdsRepository repository = fragment.getViewModelLazy().adLoader;
                     repository.sharedPrefs.setCount(repository.getAdsCountOrDefault() + 1);
                     repository.sharedPrefs.setAdsCount(repository.getAdsCount() - 1);
+                    // the day's last ad arms the "ads are available again" notification; the dialog
+                    // closes (and its scope ends) right after the reward, so the work runs on
+                    NoMessageViewModel viewModel = fragment.getViewModelLazy();
+                    g_2.J(viewModel.scope, NonCancellable.INSTANCE, 0, (scope, cont) -> viewModel.settings.scheduleAdNotification((Continuation) cont), 2);
                 });
             }
 

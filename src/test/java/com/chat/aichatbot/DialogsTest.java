@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +185,8 @@ public class DialogsTest {
     // flag (so later exits get the exit dialog), runs the review flow and leaves
     @Test
     public void exitScreenStaysOrReviewsAndLeavesThenExitDialogFollows() throws Exception {
+        // no notification prompt left unanswered: a second one on Home's return would be denied
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Activity activity = openHome();
         View screen = backToExit(activity, "exitFragment");
         screen.findViewById(R.id.image_view_close).performClick();
@@ -257,23 +261,13 @@ public class DialogsTest {
         AppLauncher.waitFor(() -> "threadFragment".equals(AppLauncher.destination(activity)));
     }
 
-    // J36: "get more" with ads left; a rewarded ad adds a free message, uses one of the day's ads and
-    // shows the earned-message dialog; subscribe opens the paywall; close closes
+    // J36: "get more" with ads left: subscribe opens the paywall; close closes; a rewarded ad adds a
+    // free message, uses one of the day's ads and shows the earned-message dialog, and the day's last
+    // ad arms the "ads are available again" alarm (J59) for this time tomorrow
     @Test
     public void noMessagesDialogRewardedAdSubscribeClose() throws Exception {
         Activity activity = openHistory();
-        AdsRepository ads = chat(activity).getViewModel().messageRepository;
-        int before = ads.getAdsCountOrDefault();
-        int adsBefore = ads.getAdsCount();
         View dialog = getMore(activity, "noMessagesDialogFragment");
-        dialog.findViewById(R.id.button_watch).performClick();
-        AppLauncher.waitFor(() -> "mainFragment".equals(AppLauncher.destination(activity))
-                && dialogFragment(activity, EarnedMessageDialogFragment.class) != null);
-        assertEquals(before + 1, ads.getAdsCountOrDefault());
-        assertEquals(adsBefore - 1, ads.getAdsCount());
-
-        dialogFragment(activity, EarnedMessageDialogFragment.class).dismiss();
-        dialog = getMore(activity, "noMessagesDialogFragment");
         dialog.findViewById(R.id.button_subscribe).performClick();
         AppLauncher.waitFor(() -> "trialFragment".equals(AppLauncher.destination(activity)));
         AppLauncher.navController(activity).popBackStack();
@@ -281,6 +275,27 @@ public class DialogsTest {
         dialog = getMore(activity, "noMessagesDialogFragment");
         dialog.findViewById(R.id.image_view_close).performClick();
         AppLauncher.waitFor(() -> "mainFragment".equals(AppLauncher.destination(activity)));
+
+        AdsRepository ads = chat(activity).getViewModel().messageRepository;
+        ads.sharedPrefs.setAdsCount(1);
+        int before = ads.getAdsCountOrDefault();
+        long now = System.currentTimeMillis();
+        dialog = getMore(activity, "noMessagesDialogFragment");
+        dialog.findViewById(R.id.button_watch).performClick();
+        AppLauncher.waitFor(() -> "mainFragment".equals(AppLauncher.destination(activity))
+                && dialogFragment(activity, EarnedMessageDialogFragment.class) != null);
+        assertEquals(before + 1, ads.getAdsCountOrDefault());
+        assertEquals(0, ads.getAdsCount());
+        AppLauncher.waitFor(() -> adAlarmTime() != null);
+        long day = 24 * 3_600_000L;
+        assertTrue(adAlarmTime() >= now + day - 3_600_000L && adAlarmTime() <= System.currentTimeMillis() + day + 3_600_000L);
+    }
+
+    private Long adAlarmTime() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if ("ad_notification".equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) return alarm.getTriggerAtMs();
+        }
+        return null;
     }
 
     // J35: the earned-message dialog's get-it button and close icon dismiss it

@@ -185,6 +185,22 @@ public class AccountTest {
         assertTrue(events().contains("account_permission_notification_granted"));
     }
 
+    // J49-J51: coming back to Account (its view made anew) leaves the switches and their settings alone
+    @Test
+    public void returningToAccountFlipsNoSwitch() throws Exception {
+        Activity activity = AppLauncher.launch().get();
+        View root = openAccount(activity);
+        AppLauncher.waitFor(((Switch) root.findViewById(R.id.switch_ad_notifications))::isChecked);
+        root.findViewById(R.id.wrapper_survey).performClick();
+        AppLauncher.waitFor(() -> "surveyFragment".equals(AppLauncher.destination(activity)));
+        AppLauncher.navController(activity).popBackStack();
+        AppLauncher.waitFor(() -> "accountFragment".equals(AppLauncher.destination(activity))
+                && AppLauncher.currentFragment(activity).isResumed());
+        for (String event : events()) assertFalse(event, event.endsWith("_notifications_enabled") || event.endsWith("_notifications_disabled"));
+        assertEquals(Boolean.TRUE, readNotification(4));
+        assertEquals(Boolean.TRUE, readNotification(7));
+    }
+
     // J52: the picked reminder time is saved, shown, and the next daily alarm follows it
     @Test
     public void reminderTimePickerSavesTimeAndMovesAlarm() throws Exception {

@@ -80,12 +80,13 @@ public final class NoMessagesClickListener implements View.OnClickListener {
                 });
                 rewardedAd.show(fragment.requireActivity(), reward -> {
                     rewarded[0] = true;
-                    AdsRepository repository = fragment.getViewModelLazy().adLoader;
+                    NoMessageViewModel viewModel = fragment.getViewModelLazy();
+                    AdsRepository repository = viewModel.adLoader;
                     repository.sharedPrefs.setCount(repository.getAdsCountOrDefault() + 1);
                     repository.sharedPrefs.setAdsCount(repository.getAdsCount() - 1);
-                    // the day's last ad arms the "ads are available again" notification; the dialog
-                    // closes (and its scope ends) right after the reward, so the work runs on
-                    NoMessageViewModel viewModel = fragment.getViewModelLazy();
+                    // the day's last ad arms the "ads are available again" notification (the scheduler
+                    // checks that the count is 0); the dialog closes, and its scope ends, right after
+                    // the reward, so this work is not cancelled with it
                     g_2.J(viewModel.scope, NonCancellable.INSTANCE, 0, (scope, cont) -> viewModel.settings.scheduleAdNotification((Continuation) cont), 2);
                 });
             }

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.chat.aichatbot.AppLauncher.alarm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -53,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -306,13 +305,6 @@ public class AccountTest {
         LocalDateTime at = now.toLocalDate().atTime(time);
         if (!now.toLocalTime().isBefore(time)) at = at.plusDays(1);
         return at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
-
-    private ShadowAlarmManager.ScheduledAlarm alarm(String type) {
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if (type.equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) return alarm;
-        }
-        return null;
     }
 
     private List<String> events() {

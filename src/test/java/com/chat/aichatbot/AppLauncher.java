@@ -1,6 +1,7 @@
 package com.chat.aichatbot;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +15,9 @@ import com.chat.aichatbot.presentation.ChatBotActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -71,6 +74,15 @@ public final class AppLauncher {
         androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity)
                 .getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The alarm armed for a notification type (its intent's "type" extra), or null. */
+    public static ShadowAlarmManager.ScheduledAlarm alarm(String type) {
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+            if (type.equals(Shadows.shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) return alarm;
+        }
+        return null;
     }
 
     /** Clicks the item with this id in the popup menu on screen (the newest popup window that lists it). */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -58,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -286,16 +284,10 @@ public class DialogsTest {
                 && dialogFragment(activity, EarnedMessageDialogFragment.class) != null);
         assertEquals(before + 1, ads.getAdsCountOrDefault());
         assertEquals(0, ads.getAdsCount());
-        AppLauncher.waitFor(() -> adAlarmTime() != null);
+        AppLauncher.waitFor(() -> AppLauncher.alarm("ad_notification") != null);
         long day = 24 * 3_600_000L;
-        assertTrue(adAlarmTime() >= now + day - 3_600_000L && adAlarmTime() <= System.currentTimeMillis() + day + 3_600_000L);
-    }
-
-    private Long adAlarmTime() {
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if ("ad_notification".equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) return alarm.getTriggerAtMs();
-        }
-        return null;
+        long at = AppLauncher.alarm("ad_notification").getTriggerAtMs();
+        assertTrue(at >= now + day - 3_600_000L && at <= System.currentTimeMillis() + day + 3_600_000L);
     }
 
     // J35: the earned-message dialog's get-it button and close icon dismiss it

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.lib.LocalPlayStore;
+import app.billing2.SubscriptionRepository;
 import app.datastore.AppReviewSettings;
 import app.datastore.NotificationSettings;
 import app.di.SingletonComponent;
@@ -245,7 +246,7 @@ public class HomeTest {
         try {
             ActivityController<? extends Activity> controller = AppLauncher.launch();
             activity = controller.get();
-            app.billing2.SubscriptionRepository subscriptions = (app.billing2.SubscriptionRepository)
+            SubscriptionRepository subscriptions = (SubscriptionRepository)
                     ((SingletonComponent) ComponentLookup.entryPoint(context)).remoteConfigProvider.get();
             AppLauncher.waitFor(() -> (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> FlowKt.first(subscriptions.subscriptionFlow(), cont)));

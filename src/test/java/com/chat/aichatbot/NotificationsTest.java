@@ -3,6 +3,7 @@ package com.chat.aichatbot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.chat.aichatbot.AppLauncher.alarm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -75,13 +76,6 @@ public class NotificationsTest {
             types.add(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"));
         }
         return types;
-    }
-
-    private ScheduledAlarm alarm(String type) {
-        for (ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (type.equals(shadowOf(alarm.operation).getSavedIntent().getStringExtra("type"))) return alarm;
-        }
-        return null;
     }
 
     private static long tomorrow() {

@@ -55,11 +55,12 @@ suspend fun ChatBotActivity.AppOpenAdLoader() {
             val showCallback = LoadCallback(appOpenAdApi, adUnitId, cont)
             val callbackHolder: sa_2 = loadedAd.b
             callbackHolder.A = showCallback
-            // A RemoteException is only logged, not rethrown; cont stays with showCallback.
+            // A RemoteException is logged, not rethrown; the flow then resumes without showing.
             try {
                 loadedAd.a.b3(v6.b_2(this@AppOpenAdLoader), callbackHolder)
             } catch (e: RemoteException) {
                 e0_2.l("#007 Could not call remote method.", e)
+                if (cont.isActive) cont.resume(Unit)
             }
         } else {
             val error = AdException("The ad is not loaded", -1)

@@ -119,13 +119,13 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
 
     // Pulls the "content" value out of a streamed JSON chunk; a single space when absent.
     private fun extractContent(input: String): String {
-        val regex = "\"content\"\\s*:\\s*\"([^\"]+)\""
+        val regex = "\"content\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\""
         val matcher = Pattern.compile(regex).matcher(input)
         if (matcher.find(0) && matcher.groupCount() >= 1) {
             val group = matcher.group(1)
-            // The JSON is not decoded, so literal backslash-n escapes become spaces. For example,
-            // `"content":"Hi\n\nyou"` yields "Hi you".
-            return group.replace("\\n\\n", " ").replace("\\n", " ")
+            // The JSON is not decoded, so literal backslash-n escapes become spaces and escaped
+            // quotes plain quotes. For example, `"content":"Hi\n\nyou"` yields "Hi you".
+            return group.replace("\\n\\n", " ").replace("\\n", " ").replace("\\\"", "\"")
         }
         return " "
     }

@@ -90,6 +90,10 @@ public class ThreadTest {
         assertEquals("", text(root, R.id.edit_text_question));
         assertEquals(6, freeMessages());
         AppLauncher.waitFor(() -> "6 messages left".equals(text(root, R.id.text_view_free_messages_count)));
+
+        // A quote in the answer arrives escaped and is shown whole.
+        send(root, "Say \"hi\" now");
+        assertEquals("You said «Say \"hi\" now». This chat has 3 messages, 2 from you.", waitForAnswers(thread, 2).get(3).getMessage());
     }
 
     // J24: moderation runs first; a flagged prompt stores no answer and opens the content-violation dialog

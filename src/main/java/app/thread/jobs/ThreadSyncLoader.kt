@@ -6,5 +6,5 @@ internal suspend fun syncThreadMessages(model: ThreadViewModel, threadId: Int) =
     model.threadRepository.let { repository ->
         // Only re-reads (deleteThread takes a message id, not a thread id); the result is the
         // message list.
-        repository.getMessages(model.threadId)
+        repository.getMessages(threadId)
     }

@@ -8,7 +8,7 @@ import com.chat.aichatbot.presentation.account.AccountViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The coroutine AccountFragment.onViewCreated launches on its lifecycle scope. */
+/** The coroutine AccountFragment.onViewCreated launches on its view's lifecycle scope. */
 class SecondaryLifecycleLauncher(private val fragment: AccountFragment, private val model: AccountViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = fragment.launchOnSecondary(model)
 }

@@ -165,13 +165,13 @@ public final class AccountFragment extends BindingFragment implements ComponentH
         binding.textVersion.setText(getString(R.string.format_version, "1.3.4"));
 
         AccountViewModel viewModel = getViewModel();
-        // Five collectors are launched on the fragment's lifecycle scope each time a view is
+        // Five collectors are launched on the view's lifecycle scope each time a view is
         // created, all sharing the same view model.
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new CreatedLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new StartedLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SecondaryLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new ThirdLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new FourthLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartedLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SecondaryLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThirdLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FourthLifecycleLauncher(this, viewModel, null), 3);
     }
 
     @Override

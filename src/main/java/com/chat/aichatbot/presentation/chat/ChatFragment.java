@@ -287,9 +287,10 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         ResourceObserver eventObserver = new ResourceObserver(this, this);
         events.observe(eventLifecycleOwner, eventObserver);
 
-        // Each time the view is created, these three collectors are launched again in this scope.
+        // Each time the view is created, these three collectors are launched again in the view's
+        // scope, so they end with the view.
         CoroutineUtils.launch(
-                LifecycleScopes.lifecycleScope(this),
+                LifecycleScopes.lifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new CreatedStateCollectCoroutine(this, vm, null),
@@ -297,7 +298,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         );
 
         CoroutineUtils.launch(
-                LifecycleScopes.lifecycleScope(this),
+                LifecycleScopes.lifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new ResumedStateCollectCoroutine(this, vm, null),
@@ -305,7 +306,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         );
 
         CoroutineUtils.launch(
-                LifecycleScopes.lifecycleScope(this),
+                LifecycleScopes.lifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new ResumedEventCollectCoroutine(this, vm, null),

@@ -196,7 +196,7 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
         );
         referenceListAdapter.differ.submitList(list, null);
         homeBinding.footerButton.setOnClickListener(new HomeClickListener(this, 1));
-        LifecycleCoroutineScopeImpl lifecycleScope = Log2.lifecycleScope(this);
+        LifecycleCoroutineScopeImpl lifecycleScope = Log2.lifecycleScope(getViewLifecycleOwner());
         HomeLaunchContinuation continuation = new HomeLaunchContinuation(this, (FragmentHomeBinding) homeBinding, null);
         BuildersKt.launch(lifecycleScope, null, 0, new t_2(lifecycleScope, continuation, null), 3);
         // Observing with the view's lifecycle owner drops the observer in onDestroyView. A

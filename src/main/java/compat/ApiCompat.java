@@ -65,7 +65,7 @@ public abstract class ApiCompat {
     }
 
     public static void registerPrivateReceiver(Context context, t_2 broadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        context.registerReceiver(broadcastReceiver, intentFilter, 4);
     }
 
     public static Intent registerExportedReceiver(Context context, IntentFilter intentFilter) {

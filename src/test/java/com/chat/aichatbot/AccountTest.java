@@ -69,7 +69,6 @@ public class AccountTest {
         LocalPlayStore.setOwnedSubscription(null);
     }
 
-    // J45
     @Test
     public void goProOpensPaywall() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -78,7 +77,7 @@ public class AccountTest {
         assertTrue(events().contains("account_go_pro_clicked"));
     }
 
-    // J46: the policy page in a browser, or a message when there is none
+    // The policy page in a browser, or a message when there is none
     @Test
     public void privacyPolicyOpensPageOrSaysNoBrowser() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -93,7 +92,6 @@ public class AccountTest {
         assertEquals(activity.getString(R.string.no_browser_found), ShadowToast.getTextOfLatestToast());
     }
 
-    // J47
     @Test
     public void contactSupportOpensMail() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -104,7 +102,7 @@ public class AccountTest {
         assertTrue(events().contains("account_contact_support_clicked"));
     }
 
-    // J48: the survey, or its completed screen once the survey is done
+    // The survey, or its completed screen once the survey is done
     @Test
     public void surveyRowOpensSurveyOrCompletedScreen() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -118,7 +116,7 @@ public class AccountTest {
         AppLauncher.waitFor(() -> "surveyCompletedFragment".equals(AppLauncher.destination(again)));
     }
 
-    // J49: the notifications section expands and collapses, and stays expanded across recreation
+    // The notifications section expands and collapses, and stays expanded across recreation
     @Test
     public void notificationsSectionTogglesAndSurvivesRecreation() throws Exception {
         ActivityController<? extends Activity> controller = AppLauncher.launch();
@@ -138,7 +136,7 @@ public class AccountTest {
         assertExpanded(AppLauncher.currentFragment(recreated).requireView(), View.VISIBLE);
     }
 
-    // J50: the daily reminder switch saves, asks for the permission, and arms or cancels its alarm;
+    // The daily reminder switch saves, asks for the permission, and arms or cancels its alarm;
     // a denied permission turns it back off
     @Test
     public void dailyReminderSwitchSavesAsksAndSchedules() throws Exception {
@@ -164,7 +162,7 @@ public class AccountTest {
         assertEquals(next(LocalTime.of(9, 0)), alarm("daily_notification").getTriggerAtMs());
     }
 
-    // J51: the ads-available switch saves, asks for the permission, and arms or cancels its alarm
+    // The ads-available switch saves, asks for the permission, and arms or cancels its alarm
     @Test
     public void adSwitchSavesAsksAndSchedules() throws Exception {
         prefs().edit().putInt("ads_count", 0).commit();
@@ -184,7 +182,7 @@ public class AccountTest {
         assertTrue(events().contains("account_permission_notification_granted"));
     }
 
-    // J49-J51: coming back to Account (its view made anew) leaves the switches and their settings alone
+    // Coming back to Account (its view made anew) leaves the switches and their settings alone
     @Test
     public void returningToAccountFlipsNoSwitch() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -200,7 +198,7 @@ public class AccountTest {
         assertEquals(Boolean.TRUE, readNotification(7));
     }
 
-    // J52: the picked reminder time is saved, shown, and the next daily alarm follows it
+    // The picked reminder time is saved, shown, and the next daily alarm follows it
     @Test
     public void reminderTimePickerSavesTimeAndMovesAlarm() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -221,7 +219,7 @@ public class AccountTest {
         AppLauncher.waitFor(() -> button.getText().toString().matches("0?7:30.*"));
     }
 
-    // J53: non-subscribers see go Pro, notifications and the free messages left (kept current);
+    // Non-subscribers see go Pro, notifications and the free messages left (kept current);
     // subscribers see none of these; the version shows for both
     @Test
     public void statusRowsFollowSubscriptionAndCount() throws Exception {

@@ -51,7 +51,7 @@ public class ChatHistoryTest {
         PlayCoreClient.launchedFlows = 0;
     }
 
-    // J14: threads with their first four questions and "+N more", the counter (red at none), go-pro card
+    // Threads with their first four questions and "+N more", the counter (red at none), go-pro card
     @Test
     public void historyListsThreadsWithQuestionsCounterAndGoPro() throws Exception {
         Activity activity = openHistory();
@@ -97,7 +97,7 @@ public class ChatHistoryTest {
         assertEquals(activity.getColor(R.color.black), counter.getCurrentTextColor());
     }
 
-    // J15: search by text; the end icon clears, the start icon goes back once the field is empty
+    // Search by text; the end icon clears, the start icon goes back once the field is empty
     @Test
     public void searchFiltersThreadsAndIconsClearAndGoBack() throws Exception {
         Activity activity = openHistory();
@@ -125,7 +125,7 @@ public class ChatHistoryTest {
         AppLauncher.waitFor(() -> !"mainFragment".equals(AppLauncher.destination(activity)));
     }
 
-    // J16: a tapped row opens its thread
+    // A tapped row opens its thread
     @Test
     public void tappingThreadOpensIt() throws Exception {
         Activity activity = openHistory();
@@ -138,7 +138,7 @@ public class ChatHistoryTest {
         assertEquals(id, AppLauncher.navController(activity).getCurrentBackStackEntry().getArguments().getInt("thread_id"));
     }
 
-    // J17: the row menu copies, shares, renames inline (saved in the database) and deletes
+    // The row menu copies, shares, renames inline (saved in the database) and deletes
     @Test
     public void threadMenuCopiesSharesRenamesAndDeletes() throws Exception {
         Activity activity = openHistory();
@@ -174,7 +174,7 @@ public class ChatHistoryTest {
         assertThrows(NoSuchElementException.class, () -> run(c -> repo.getThread(other, c)));
     }
 
-    // J18: start chat, settings sheet, mic (speech into a new thread), "get more" by rewarded ads left
+    // Start chat, settings sheet, mic (speech into a new thread), "get more" by rewarded ads left
     @Test
     public void mainButtonsNavigate() throws Exception {
         Activity activity = openHistory();
@@ -216,7 +216,7 @@ public class ChatHistoryTest {
         AppLauncher.waitFor(() -> "noAdsAvailableDialogFragment".equals(AppLauncher.destination(activity)));
     }
 
-    // J19: the review prompt comes on the chat tab after the third app open (opens count on Home), once
+    // The review prompt comes on the chat tab after the third app open (opens count on Home), once
     @Test
     public void ratePromptAfterThirdOpenOnce() throws Exception {
         SharedPreferences prefs = null;
@@ -237,7 +237,7 @@ public class ChatHistoryTest {
         assertTrue(prefs.getBoolean("is_app_rated", false));
     }
 
-    // J20: non-subscribers get the banner; subscribers neither banner nor go-pro card
+    // Non-subscribers get the banner; subscribers neither banner nor go-pro card
     @Test
     public void bannerForNonSubscribersOnly() throws Exception {
         Activity activity = openHistory();

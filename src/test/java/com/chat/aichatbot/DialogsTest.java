@@ -69,7 +69,7 @@ public class DialogsTest {
         PlayCoreClient.launchedFlows = 0;
     }
 
-    // J38: font size (applied to the history list), speech speed and sound saved and shown again;
+    // Font size (applied to the history list), speech speed and sound saved and shown again;
     // share the app, contact support, clear history
     @Test
     public void settingsSheetSavesAndShowsAgainSharesAndContactsSupport() throws Exception {
@@ -111,7 +111,7 @@ public class DialogsTest {
         assertEquals(-1, AppLauncher.navController(activity).getCurrentBackStackEntry().getArguments().getInt("thread_id"));
     }
 
-    // J39: No only closes; Yes in a thread clears that thread's messages, from the history all of it
+    // No only closes; Yes in a thread clears that thread's messages, from the history all of it
     @Test
     public void clearHistoryNoKeepsYesClearsThreadOrAll() throws Exception {
         Activity activity = openHistory();
@@ -160,7 +160,7 @@ public class DialogsTest {
         assertEquals(5, ((Spinner) sheet.findViewById(R.id.spinner_font_size)).getSelectedItemPosition());
     }
 
-    // J40: close and No keep the app (tracked as "no"), Yes leaves it
+    // Close and No keep the app (tracked as "no"), Yes leaves it
     @Test
     public void exitDialogCloseAndNoStayYesLeaves() throws Exception {
         Activity activity = openHome();
@@ -179,7 +179,7 @@ public class DialogsTest {
         assertTrue(events().contains("exit_dialog_yes_click"));
     }
 
-    // J41 (with J12): back on Home opens the exit screen; close and No stay; Yes writes the review
+    // Back on Home opens the exit screen; close and No stay; Yes writes the review
     // flag (so later exits get the exit dialog), runs the review flow and leaves
     @Test
     public void exitScreenStaysOrReviewsAndLeavesThenExitDialogFollows() throws Exception {
@@ -204,7 +204,7 @@ public class DialogsTest {
 
     }
 
-    // J34 (with J24): a flagged prompt shows the dialog; the guidelines button opens the policy
+    // A flagged prompt shows the dialog; the guidelines button opens the policy
     // page; "do not show again" is saved (the next flagged prompt only toasts) and shown checked;
     // got it and close close it
     @Test
@@ -259,9 +259,9 @@ public class DialogsTest {
         AppLauncher.waitFor(() -> "threadFragment".equals(AppLauncher.destination(activity)));
     }
 
-    // J36: "get more" with ads left: subscribe opens the paywall; close closes; a rewarded ad adds a
+    // "get more" with ads left: subscribe opens the paywall; close closes; a rewarded ad adds a
     // free message, uses one of the day's ads and shows the earned-message dialog, and the day's last
-    // ad arms the "ads are available again" alarm (J59) for this time tomorrow
+    // ad arms the "ads are available again" alarm for this time tomorrow
     @Test
     public void noMessagesDialogRewardedAdSubscribeClose() throws Exception {
         Activity activity = openHistory();
@@ -290,7 +290,7 @@ public class DialogsTest {
         assertTrue(at >= now + day - 3_600_000L && at <= System.currentTimeMillis() + day + 3_600_000L);
     }
 
-    // J35: the earned-message dialog's get-it button and close icon dismiss it
+    // The earned-message dialog's get-it button and close icon dismiss it
     @Test
     public void earnedMessageDialogGetItAndCloseDismiss() throws Exception {
         Activity activity = openHistory();
@@ -303,7 +303,7 @@ public class DialogsTest {
         }
     }
 
-    // J37: no ads left: notifications opens the account tab, subscribe the paywall, close closes
+    // No ads left: notifications opens the account tab, subscribe the paywall, close closes
     @Test
     public void noAdsDialogNotificationsSubscribeClose() throws Exception {
         Activity activity = openHistory();

@@ -129,7 +129,6 @@ public class HomeTest {
         AppLauncher.waitFor(() -> home.getViewModel().loadingState.getValue() != null);
     }
 
-    // J7
     @Test
     public void promptOpensNewThreadWithIt() throws Exception {
         HomeFragment home = openHome();
@@ -148,7 +147,6 @@ public class HomeTest {
         assertTrue(events().contains("home_question_clicked"));
     }
 
-    // J8
     @Test
     public void questionFieldOpensEmptyNewThread() throws Exception {
         HomeFragment home = openHome();
@@ -158,7 +156,6 @@ public class HomeTest {
         assertNull(args.getString("question"));
     }
 
-    // J9
     @Test
     public void micAsksForAudioThenSpeechBecomesThreadPrompt() throws Exception {
         HomeFragment home = openHome();
@@ -192,7 +189,6 @@ public class HomeTest {
         assertEquals("homeFragment", AppLauncher.destination(activity));
     }
 
-    // J10
     @Test
     public void openWithThreadsGoesOnToChatHistory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -266,7 +262,6 @@ public class HomeTest {
         }
     }
 
-    // J11
     @Test
     public void notificationPermissionAskedOnOpenAndGrantTurnsBothOn() throws Exception {
         HomeFragment home = openHome();
@@ -297,7 +292,6 @@ public class HomeTest {
         assertTrue(alarmTypes().isEmpty());
     }
 
-    // J12
     @Test
     public void backGoesToExitScreenOrExitDialogAsTheReviewFlagSays() throws Exception {
         openHome();
@@ -316,7 +310,6 @@ public class HomeTest {
         AppLauncher.waitFor(() -> "exitFragment".equals(AppLauncher.destination(activity)));
     }
 
-    // J13
     @Test
     public void idleQuestionFieldShakes() throws Exception {
         ActivityController<? extends Activity> controller = AppLauncher.launch();

@@ -63,7 +63,7 @@ public class PaywallTest {
         LocalPlayStore.setPlansOnSale(true);
     }
 
-    // J42: the plans from the billing stand-in, each price and the free trial; picking a plan; legal links
+    // The plans from the billing stand-in, each price and the free trial; picking a plan; legal links
     @Test
     public void paywallShowsPlansPicksOneAndOpensLegalLinks() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -88,7 +88,7 @@ public class PaywallTest {
         assertEquals(activity.getString(R.string.terms_url), shadow.getNextStartedActivity().getDataString());
     }
 
-    // J42: a load failure shows its message
+    // A load failure shows its message
     @Test
     public void plansThatFailToLoadShowTheMessage() throws Exception {
         LocalPlayStore.setPlansOnSale(false);
@@ -101,7 +101,7 @@ public class PaywallTest {
         assertFalse(activity.findViewById(R.id.button_start).isEnabled());
     }
 
-    // J43: a purchase the stand-in reports paid makes the user a subscriber and uses up the free trial
+    // A purchase the stand-in reports paid makes the user a subscriber and uses up the free trial
     @Test
     public void paidPurchaseStoresSubscriptionAndReturns() throws Exception {
         LocalPlayStore.setPaymentsAccepted(true);
@@ -115,7 +115,7 @@ public class PaywallTest {
         AppLauncher.waitFor(() -> activity.findViewById(R.id.wrapper_go_pro).getVisibility() == View.GONE);
     }
 
-    // J43 with the stand-in's default answer: the purchase fails, its message shows, the user stays
+    // With the stand-in's default answer: the purchase fails, its message shows, the user stays
     // unpaid and the free-message quota still refuses a prompt when none is left
     @Test
     public void unpaidPurchaseLeavesUserUnpaidAndQuotaInForce() throws Exception {
@@ -144,7 +144,7 @@ public class PaywallTest {
         assertEquals(0, prefs().getInt("free_messages_count", -1));
     }
 
-    // J5/J43: the purchases query on resume keeps the flag (and the analytics user property): an
+    // The purchases query on resume keeps the flag (and the analytics user property): an
     // owned paid subscription sets it and ends the free trial (its own key); none leaves the user
     // unpaid with the trial available
     @Test
@@ -165,7 +165,7 @@ public class PaywallTest {
         AppLauncher.waitFor(() -> !monthlyPlan().isFreeTrialAvailable());
     }
 
-    // J44: the daily free-message screen grants one message, records when, and its button returns
+    // The daily free-message screen grants one message, records when, and its button returns
     @Test
     public void freeMessageScreenGrantsOneAndReturns() throws Exception {
         prefs().edit().putInt("free_messages_count", 2).commit();

@@ -64,7 +64,7 @@ public class ThreadExtrasTest {
         System.clearProperty("firebase.remoteconfig.key");
     }
 
-    // J26: the mic asks for RECORD_AUDIO, then the recognizer's text is sent; without a recognizer
+    // The mic asks for RECORD_AUDIO, then the recognizer's text is sent; without a recognizer
     // the screen says so
     @Test
     public void voiceInputSendsSpeechResult() throws Exception {
@@ -90,7 +90,7 @@ public class ThreadExtrasTest {
         assertEquals(activity.getString(R.string.error_speech_recognition_support), ShadowToast.getTextOfLatestToast());
     }
 
-    // J27, J28: speak from the menu; answers spoken by themselves only with the sound setting on,
+    // Speak from the menu; answers spoken by themselves only with the sound setting on,
     // at the saved speed; the engine is shut down when the screen goes
     @Test
     public void textToSpeechFollowsSoundSettingAndSpeed() throws Exception {
@@ -116,7 +116,7 @@ public class ThreadExtrasTest {
         AppLauncher.waitFor(() -> shadowOf(engine).isShutdown());
     }
 
-    // J28: copy puts the message on the clipboard; delete removes it from the list and the database
+    // Copy puts the message on the clipboard; delete removes it from the list and the database
     @Test
     public void messageMenuCopiesAndDeletes() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -138,7 +138,7 @@ public class ThreadExtrasTest {
         assertEquals("Hello there", left.get(0).getMessage());
     }
 
-    // J29, J33: sharing opens the share dialog; each choice is saved under its own key; Share
+    // Sharing opens the share dialog; each choice is saved under its own key; Share
     // hands the chosen text to the share sheet; with "don't ask again" it goes straight out
     @Test
     public void shareConversationThroughShareDialog() throws Exception {
@@ -170,7 +170,7 @@ public class ThreadExtrasTest {
         assertEquals(ANSWER_1, sharedText(activity));
     }
 
-    // J30: the search bar opens, typing filters the messages, back closes it
+    // The search bar opens, typing filters the messages, back closes it
     @Test
     public void searchFiltersMessages() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -193,7 +193,7 @@ public class ThreadExtrasTest {
         AppLauncher.waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 
-    // J32: settings opens the settings sheet for this thread; back leaves the thread
+    // Settings opens the settings sheet for this thread; back leaves the thread
     @Test
     public void toolbarOpensSettingsAndGoesBack() throws Exception {
         Activity activity = AppLauncher.launch().get();

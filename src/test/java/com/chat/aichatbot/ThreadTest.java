@@ -64,7 +64,7 @@ public class ThreadTest {
         LocalPlayStore.setOwnedSubscription(null);
     }
 
-    // J21, J22: a new thread; a blank prompt is refused, a typed one gets the streamed answer,
+    // A new thread; a blank prompt is refused, a typed one gets the streamed answer,
     // which is stored and shown, and costs one free message
     @Test
     public void promptInNewThreadGetsStreamedAnswerStoredAndShown() throws Exception {
@@ -96,7 +96,7 @@ public class ThreadTest {
         assertEquals("You said «Say \"hi\" now». This chat has 3 messages, 2 from you.", waitForAnswers(thread, 2).get(3).getMessage());
     }
 
-    // J24: moderation runs first; a flagged prompt stores no answer and opens the content-violation dialog
+    // Moderation runs first; a flagged prompt stores no answer and opens the content-violation dialog
     @Test
     public void flaggedPromptTakesContentViolationPath() throws Exception {
         Activity activity = AppLauncher.launch().get();
@@ -108,7 +108,7 @@ public class ThreadTest {
         assertEquals(7, freeMessages());
     }
 
-    // J25: with no free message left the out-of-free row and "get more" show; a prompt sends no request
+    // With no free message left the out-of-free row and "get more" show; a prompt sends no request
     @Test
     public void noFreeMessageLeftShowsOutOfFreeRowAndSendsNoRequest() throws Exception {
         AtomicInteger requests = new AtomicInteger();
@@ -143,7 +143,7 @@ public class ThreadTest {
         }
     }
 
-    // J23 and J21: regenerate re-asks the last question without storing it again; reopening the
+    // Regenerate re-asks the last question without storing it again; reopening the
     // thread shows every stored message and deletes none
     @Test
     public void regenerateReasksLastQuestionAndReopeningKeepsMessages() throws Exception {
@@ -169,7 +169,7 @@ public class ThreadTest {
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
-    // J22 error path: a refused request shows its error, stores no answer and costs no free message
+    // A refused request shows its error, stores no answer and costs no free message
     @Test
     public void refusedRequestShowsErrorAndCostsNothing() throws Exception {
         System.setProperty("firebase.remoteconfig.key", "wrong-key");
@@ -186,7 +186,7 @@ public class ThreadTest {
         assertTrue(thread.requireView().findViewById(R.id.edit_text_question).isEnabled());
     }
 
-    // J22 quota: a subscriber's answer costs no free message
+    // A subscriber's answer costs no free message
     @Test
     public void subscriberAnswerCostsNoFreeMessage() throws Exception {
         LocalPlayStore.setOwnedSubscription("1");
@@ -203,7 +203,7 @@ public class ThreadTest {
         assertEquals(7, freeMessages());
     }
 
-    // J31: the model picked is saved and shown again in the next thread
+    // The model picked is saved and shown again in the next thread
     @Test
     public void modelPickerSavesAndShowsChoice() throws Exception {
         Activity activity = AppLauncher.launch().get();

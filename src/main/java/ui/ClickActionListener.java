@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.share.ShareResultHandler;
 
 import chat.messages.OutOfFreeViewHolder;
@@ -19,8 +21,6 @@ import i8.k_2;
 import i8.t_2;
 
 import o9.b1_2;
-
-import app.fieldpath.u_2;
 
 import tf.f_2;
 
@@ -56,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ShareDialogFragment fragment2 = (ShareDialogFragment) target;
                 int initialState = ShareDialogFragment.INITIAL_STATE;
                 f_2.C(fragment2, "this$0");
-                g_2.J(u_2.z(fragment2), null, 0, new ShareResultHandler(fragment2, null), 3);
+                g_2.J(LifecycleOwnerKt.getLifecycleScope(fragment2), null, 0, new ShareResultHandler(fragment2, null), 3);
                 return;
             case 2:
                 OutOfFreeViewHolder holder = (OutOfFreeViewHolder) target;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.billing2.AppRuntime;
 import app.fieldpath.Log2;
 import com.chat.aichatbot.R;
@@ -60,7 +62,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 tf.f_2.C(accountFragment, "this$0");
                 // Runs asynchronously in the fragment's lifecycle scope; unlike the other
                 // branches, no tracking event is sent.
-                w6.g_2.J(Log2.getLifecycleScope(accountFragment), null, 0, new ContinuationState(accountFragment, null), 3);
+                w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(accountFragment), null, 0, new ContinuationState(accountFragment, null), 3);
                 return;
             }
             // Any type outside 0 to 2 lands here.

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.model.MainThread;
 import com.chat.aichatbot.presentation.account.AccountFragment;
@@ -80,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 timePicker.addOnPositiveButtonClickListener(clickActionHandler);
                 // Showing is handed to ShowTimePickerAction instead of happening inside the click
                 // itself.
-                w6.g_2.J(rb.u_2.z(fragment), null, 0, new ShowTimePickerAction(timePicker, fragment, null), 3);
+                w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ShowTimePickerAction(timePicker, fragment, null), 3);
                 break;
             case 1:
                 ProfileCardBinding cardBinding = (ProfileCardBinding) obj3;

@@ -10,6 +10,8 @@ import com.google.android.gms.internal.measurement.h3_2;
 import java.util.List;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.billing2.AppRuntime;
 import extensions.CoroutineAwaitKt;
 import o9.NavigationHelper;
@@ -159,7 +161,7 @@ public final class PermissionResultHandler implements ActivityResultCallback, Fu
                     bindingFragment.getViewModel().track("audio_permission_granted", null);
                     // On grant, the follow-up work runs in AudioPermissionLambda inside a launched
                     // coroutine.
-                    w6.g_2.J(rb.u_2.z(bindingFragment), null, 0, new AudioPermissionLambda(bindingFragment, null), 3);
+                    w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(bindingFragment), null, 0, new AudioPermissionLambda(bindingFragment, null), 3);
                     break;
                 } else {
                     bindingFragment.getViewModel().track("audio_permission_denied", null);

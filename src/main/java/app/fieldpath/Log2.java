@@ -6,9 +6,6 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
@@ -16,7 +13,7 @@ import timber.log.Timber;
 
 /**
  * The app's small helpers as the code calls them: error logging (through Timber, which the
- * application plants), lifecycle scopes, toolbar navigation and the share / support intents.
+ * application plants), toolbar navigation and the share / support intents.
  */
 public final class Log2 {
     private Log2() {
@@ -33,19 +30,6 @@ public final class Log2 {
 
     public static void x(String tag, Throwable error) {
         logError(tag, error);
-    }
-
-    /** LifecycleOwnerKt.getLifecycleScope */
-    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
-        return lifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScopeImpl scopeOf(LifecycleOwner owner) {
-        return lifecycleScope(owner);
     }
 
     /** NavigationUI.setupWithNavController */

@@ -1,8 +1,6 @@
 package app.fieldpath;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -27,11 +25,6 @@ public final class u_2 {
     /** Logs an error under the given tag. */
     public static void x(String tag, Throwable error) {
         Log2.logError(tag, error);
-    }
-
-    /** LifecycleOwnerKt.getLifecycleScope */
-    public static LifecycleCoroutineScopeImpl z(LifecycleOwner owner) {
-        return Log2.lifecycleScope(owner);
     }
 
     /**

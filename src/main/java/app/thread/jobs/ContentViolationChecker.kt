@@ -1,6 +1,6 @@
 package app.thread.jobs
 
-import app.fieldpath.Log2
+import androidx.lifecycle.lifecycleScope
 import app.flow.IndexedFlow
 import o9.NavigationHelper
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
@@ -26,7 +26,7 @@ internal suspend fun checkContentViolation(fragment: ThreadFragment) {
         h3_2.r(NavigationHelper.findNavController(fragment), action)
     } else {
         if (fragment.isAdded) {
-            launchJob(Log2.scopeOf(fragment)) {
+            launchJob(fragment.lifecycleScope) {
                 showLongToastResource(fragment, R.string.content_violation_description)
             }
         }

@@ -2,6 +2,7 @@ package app.thread.jobs;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import com.chat.aichatbot.data.exception.ContentViolationException;
@@ -18,7 +19,6 @@ import app.viewbinding.UiState;
 import app.viewbinding.Wrapper;
 import jf.CoroutineAwaitKt;
 import o9.NavigationHelper;
-import app.fieldpath.Log2;
 import app.ui.binding.FormBinding;
 import app.ui.binding.TrialBinding;
 import app.resolver.BuildersKt;
@@ -81,7 +81,7 @@ public final class LoadingStateObserver implements Observer {
                             ThreadFragment threadFragment2 = (ThreadFragment) bindingFragment;
                             int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
                             threadFragment2.getClass();
-                            BuildersKt.launch(Log2.getLifecycleScope(threadFragment2), null, 0, new ContentViolationChecker(threadFragment2, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(threadFragment2), null, 0, new ContentViolationChecker(threadFragment2, null), 3);
                         } else {
                             h3_2.m((ThreadFragment) bindingFragment, errorState.message, cause);
                         }

@@ -23,8 +23,6 @@ import chatui.SubscriptionHelper;
 
 import app.billing2.SubscriptionRepository;
 
-import lifecycles.LifecycleScopes;
-
 import coroutines.CoroutineHelpers;
 
 import admanager.AdManager;
@@ -33,6 +31,7 @@ import com.chat.aichatbot.network.InternetConnectionManager;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -94,7 +93,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
         if (savedInstanceState != null && savedInstanceState.getBoolean("adClosedOrFailed")) {
             this.adClosedOrFailed = true;
         } else {
-            CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SubscriptionGate(this, null), 3);
+            CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubscriptionGate(this, null), 3);
         }
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);

@@ -1,6 +1,7 @@
 package com.chat.aichatbot.data.observer;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f_2;
 import androidx.lifecycle.z_2;
 
@@ -20,7 +21,6 @@ import app.di.a_2;
 import lifecycle.LoadSubscriptionLambda;
 import lifecycle.ResumeSubscriptionLambda;
 
-import pg.j0_2;
 import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
@@ -28,8 +28,6 @@ import app.fieldpath.u_2;
 import app.billing2.SubscriptionRepository;
 
 import ug.r_2;
-
-import vg.d_2;
 
 import app.resolver.g_2;
 
@@ -49,9 +47,8 @@ public final class SubscriptionLifecycleObserver implements f_2 {
     @Override
     public final void a(z_2 owner) {
         if (this.connected) {
-            LifecycleCoroutineScopeImpl impl = u_2.z(owner);
-            d_2 context = j0_2.a;
-            g_2.J(impl, r_2.a, 0, new ResumeSubscriptionLambda(this, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+            g_2.J(scope, r_2.a, 0, new ResumeSubscriptionLambda(this, null), 2);
         }
     }
 
@@ -121,8 +118,7 @@ public final class SubscriptionLifecycleObserver implements f_2 {
 
     @Override
     public final void c(z_2 owner) {
-        LifecycleCoroutineScopeImpl impl = u_2.z(owner);
-        d_2 context = j0_2.a;
-        g_2.J(impl, r_2.a, 0, new LoadSubscriptionLambda(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
+        g_2.J(scope, r_2.a, 0, new LoadSubscriptionLambda(this, null), 2);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,8 +37,6 @@ import app.nav.ClickActionHandler;
 import owners.OwnerLambda;
 
 import app.viewbinding.BindingFragment;
-
-import lifecycles.LifecycleScopes;
 
 import coroutines.CoroutineHelpers;
 
@@ -167,11 +166,11 @@ public final class AccountFragment extends BindingFragment implements ComponentH
         AccountViewModel viewModel = getViewModel();
         // Five collectors are launched on the view's lifecycle scope each time a view is
         // created, all sharing the same view model.
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartedLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SecondaryLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThirdLifecycleLauncher(this, viewModel, null), 3);
-        CoroutineHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FourthLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartedLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SecondaryLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThirdLifecycleLauncher(this, viewModel, null), 3);
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FourthLifecycleLauncher(this, viewModel, null), 3);
     }
 
     @Override

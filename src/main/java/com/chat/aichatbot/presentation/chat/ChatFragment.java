@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.m1;
 import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -63,8 +64,6 @@ import coroutines.CoroutineUtils;
 import decoration.OffsetItemDecoration;
 
 import dialog.LoadingDialog;
-
-import lifecyclescope.LifecycleScopes;
 
 import popup.PopupController;
 
@@ -290,7 +289,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         // Each time the view is created, these three collectors are launched again in the view's
         // scope, so they end with the view.
         CoroutineUtils.launch(
-                LifecycleScopes.lifecycleScope(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new CreatedStateCollectCoroutine(this, vm, null),
@@ -298,7 +297,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         );
 
         CoroutineUtils.launch(
-                LifecycleScopes.lifecycleScope(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new ResumedStateCollectCoroutine(this, vm, null),
@@ -306,7 +305,7 @@ public final class ChatFragment extends BindingFragment implements GeneratedComp
         );
 
         CoroutineUtils.launch(
-                LifecycleScopes.lifecycleScope(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new ResumedEventCollectCoroutine(this, vm, null),

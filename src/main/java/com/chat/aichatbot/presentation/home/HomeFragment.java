@@ -12,7 +12,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t_2;
@@ -69,8 +70,6 @@ import reflection.Reflection;
 import runtime.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-
-import app.fieldpath.Log2;
 
 import chatui.ReferenceAdapter;
 
@@ -196,7 +195,7 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
         );
         referenceListAdapter.differ.submitList(list, null);
         homeBinding.footerButton.setOnClickListener(new HomeClickListener(this, 1));
-        LifecycleCoroutineScopeImpl lifecycleScope = Log2.lifecycleScope(getViewLifecycleOwner());
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         HomeLaunchContinuation continuation = new HomeLaunchContinuation(this, (FragmentHomeBinding) homeBinding, null);
         BuildersKt.launch(lifecycleScope, null, 0, new t_2(lifecycleScope, continuation, null), 3);
         // Observing with the view's lifecycle owner drops the observer in onDestroyView. A

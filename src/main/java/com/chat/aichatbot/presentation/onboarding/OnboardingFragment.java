@@ -10,6 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 
 import app.ui.binding.OnboardingBinding;
@@ -35,8 +36,6 @@ import gg.r_2;
 import java.util.List;
 
 import n0.m_2;
-
-import app.fieldpath.u_2;
 
 import tf.e_2;
 import tf.f_2;
@@ -171,8 +170,8 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
         ClickActionHandler clickActionHandler = new ClickActionHandler(onboardingBinding, 4, this);
         onboardingBinding.buttonNext.setOnClickListener(clickActionHandler);
         OnboardingViewModel vm = this.getViewModel();
-        w6.g_2.J(u_2.z(this), null, 0, new OnboardingStateCollector(this, vm, null), 3);
-        w6.g_2.J(u_2.z(this), null, 0, new OnboardingFlagCollector(this, vm, null), 3);
+        w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnboardingStateCollector(this, vm, null), 3);
+        w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnboardingFlagCollector(this, vm, null), 3);
     }
 
     @Override

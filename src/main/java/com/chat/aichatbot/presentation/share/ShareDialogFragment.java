@@ -14,7 +14,8 @@ import android.widget.Switch;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.r_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.t_2;
@@ -30,7 +31,6 @@ import account.tasks.CreationExtrasLambda;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
 
-import app.fieldpath.Log2;
 import app.preferences.OwnerProducerLambda;
 import app.resolver.BuildersKt;
 import app.share.ShareCollectorCoroutine;
@@ -186,7 +186,7 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
                 // Collection runs in this fragment's lifecycle scope, so it is cancelled when that
                 // lifecycle ends.
                 ShareViewModel shareViewModel = getShareViewModel();
-                LifecycleCoroutineScopeImpl lifecycleScope = Log2.lifecycleScope(this);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                 ShareCollectorCoroutine block = new ShareCollectorCoroutine(shareViewModel, this, null);
                 BuildersKt.launch(lifecycleScope, null, 0, new t_2(lifecycleScope, block, null), 3);
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.u2_2;
 import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.h1_2;
 
@@ -128,9 +129,9 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
         SurveyFlowCollector block = new SurveyFlowCollector(this, null);
         // The two collectors are separate coroutines in the lifecycle scope. Both are cancelled
         // when that lifecycle ends.
-        BuildersKt.launch(Log2.lifecycleScope(this), null, 0, block, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, block, 3);
         SurveyStateCollector block2 = new SurveyStateCollector(this, null);
-        BuildersKt.launch(Log2.lifecycleScope(this), null, 0, block2, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, block2, 3);
         ((FragmentSurveyBinding) getBinding()).buttonNext.setOnClickListener(new SurveyClickListener(this, 0));
         ((FragmentSurveyBinding) getBinding()).buttonPrevious.setOnClickListener(new SurveyClickListener(this, 1));
         TextView editTextAnswer = ((FragmentSurveyBinding) getBinding()).editTextAnswer;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.h1_2;
 
@@ -141,7 +142,7 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
         SurveyCompletedBinding binding2 = (SurveyCompletedBinding) getBinding();
         SurveyClickListener secondListener = new SurveyClickListener(this, 0);
         binding2.secondButton.setOnClickListener(secondListener);
-        w6.g_2.J(u_2.z(this), null, 0, new CollectOnResumed(this, null), 3);
+        w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectOnResumed(this, null), 3);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,8 +36,6 @@ import app.preferences.OwnerSupplier;
 import app.ui.binding.ButtonRowBinding;
 
 import o9.b1_2;
-
-import app.fieldpath.u_2;
 
 import t8.m_2;
 
@@ -157,7 +156,7 @@ public final class ContentViolationDialogFragment extends androidx.fragment.app.
         ContentViolationCheckListener listener = new ContentViolationCheckListener(this, 0);
         checkBox.setOnCheckedChangeListener(listener);
         ContentViolationViewModel viewModel = (ContentViolationViewModel) viewModel$delegate.getValue();
-        w6.g_2.J(u_2.z(this), null, 0, new ContentViolationCollector(this, viewModel, null), 3);
+        w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ContentViolationCollector(this, viewModel, null), 3);
     }
 
     @Override

@@ -73,7 +73,7 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
                             throw ChatException(streamingResponse.message() ?: "Unknown error", null)
                         }
                     } catch (e: IOException) {
-                        Log2.error("ChatRepository",e)
+                        Log2.logError("ChatRepository",e)
                         throw ChatException(e.message, e)
                     } finally {
                         withContext(Dispatchers.IO) {
@@ -112,7 +112,7 @@ class ChatRepository (private val remoteConfig: RemoteConfigReader, private val 
                     producerScope.send(it)
                 }
             } catch (e: Exception) {
-                Log2.error("ChatRepository",e)
+                Log2.logError("ChatRepository",e)
             }
         }
     }

@@ -24,14 +24,6 @@ public final class Log2 {
         Timber.tag(tag).e(error);
     }
 
-    public static void error(String tag, Throwable error) {
-        logError(tag, error);
-    }
-
-    public static void x(String tag, Throwable error) {
-        logError(tag, error);
-    }
-
     /** NavigationUI.setupWithNavController */
     public static void setupWithNavController(Toolbar toolbar, NavController navController) {
         NavigationUI.setupWithNavController(toolbar, navController);

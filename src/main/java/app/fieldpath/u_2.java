@@ -22,11 +22,6 @@ public final class u_2 {
         Log2.setupWithNavController(toolbar, navController);
     }
 
-    /** Logs an error under the given tag. */
-    public static void x(String tag, Throwable error) {
-        Log2.logError(tag, error);
-    }
-
     /**
      * Play Billing's client event of the given type, as the billing logger records it (12: the
      * connection was ended).

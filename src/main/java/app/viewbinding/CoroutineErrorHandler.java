@@ -26,6 +26,6 @@ public final class CoroutineErrorHandler extends a_2 implements z_2 {
     public final void x0(CoroutineContext context, Throwable exception) {
         BaseViewModel viewModel = this.viewModel;
         String name = viewModel.getClass().getSimpleName();
-        Log2.x(name, exception);
+        Log2.logError(name, exception);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 
-import app.fieldpath.u_2;
+import app.fieldpath.Log2;
 
 import tf.f_2;
 import tf.v_2;
@@ -26,12 +26,12 @@ public final class MobileAdsInitializer implements Initializer {
   @Override
   public final Object create(Context context) {
     f_2.C(context, "context");
-    // Any exception from ad SDK setup is caught and passed to u_2.x with a tag, so startup
+    // Any exception from ad SDK setup is caught and passed to Log2.logError with a tag, so startup
     // continues without ads.
     try {
       MobileAds.a(context, new AdsConfigurator(this, context));
     } catch (Exception e) {
-      u_2.x("MobileAdsInitializer", e);
+      Log2.logError("MobileAdsInitializer", e);
     }
     return v_2.a;
   }

@@ -7,7 +7,7 @@ import androidx.lifecycle.z_2;
 
 import app.di.a_2;
 
-import app.fieldpath.u_2;
+import app.fieldpath.Log2;
 
 import tts.TextToSpeechApiImpl;
 
@@ -44,7 +44,7 @@ public final class TextToSpeechLifecycleObserver implements f_2 {
                 engine.shutdown();
             }
         } catch (IllegalArgumentException e) {
-            u_2.x("TextToSpeechApiImpl", e);
+            Log2.logError("TextToSpeechApiImpl", e);
         } finally {
             a_2 logger = xh.b_2.a;
             logger.h("TextToSpeechApiImpl");

@@ -4,16 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 
 import timber.log.Timber;
 
 /**
  * The app's small helpers as the code calls them: error logging (through Timber, which the
- * application plants), toolbar navigation and the share / support intents.
+ * application plants) and the share / support intents.
  */
 public final class Log2 {
     private Log2() {
@@ -22,11 +19,6 @@ public final class Log2 {
     /** Logs an error under the given tag. */
     public static void logError(String tag, Throwable error) {
         Timber.tag(tag).e(error);
-    }
-
-    /** NavigationUI.setupWithNavController */
-    public static void setupWithNavController(Toolbar toolbar, NavController navController) {
-        NavigationUI.setupWithNavController(toolbar, navController);
     }
 
     /** Offers text to the apps that take plain text (ACTION_SEND). */

@@ -1,11 +1,8 @@
 package app.fieldpath;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.NavController;
-
 import kotlinx.coroutines.CancellableContinuation;
 
-/** The same helpers as Log2 under their obfuscated names. */
+/** Two helpers the billing code calls under their obfuscated names. */
 public final class u_2 {
     private u_2() {
     }
@@ -15,11 +12,6 @@ public final class u_2 {
         if (continuation.isActive()) {
             continuation.resumeWith(value);
         }
-    }
-
-    /** NavigationUI.setupWithNavController */
-    public static void O(Toolbar toolbar, NavController navController) {
-        Log2.setupWithNavController(toolbar, navController);
     }
 
     /**

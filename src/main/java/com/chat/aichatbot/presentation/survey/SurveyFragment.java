@@ -13,6 +13,7 @@ import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.h1_2;
+import androidx.navigation.ui.NavigationUI;
 
 import com.chat.aichatbot.presentation.core.RoundedMaterialButtonToggleGroup;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +25,6 @@ import account.tasks.CreationExtrasLambda;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
 
-import app.fieldpath.Log2;
 import app.presentation.survey.SubmitAnswerLambda;
 import app.presentation.survey.SurveyBindingInflater;
 import app.presentation.survey.SurveyClickListener;
@@ -125,7 +125,7 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
         MaterialToolbar toolbar = ((FragmentSurveyBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The toolbar's navigation follows this fragment's nav controller.
-        Log2.setupWithNavController(toolbar, NavigationHelper.findNavController(this));
+        NavigationUI.setupWithNavController(toolbar, NavigationHelper.findNavController(this));
         SurveyFlowCollector block = new SurveyFlowCollector(this, null);
         // The two collectors are separate coroutines in the lifecycle scope. Both are cancelled
         // when that lifecycle ends.

@@ -10,6 +10,7 @@ import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.h1_2;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -37,8 +38,6 @@ import app.ui.survey.SurveyCompletedEntryPoint;
 import app.ui.survey.SurveyCompletedInflater;
 
 import o9.b1_2;
-
-import app.fieldpath.u_2;
 
 import t8.m_2;
 
@@ -133,7 +132,7 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
         f_2.C(view, "view");
         MaterialToolbar toolbar = ((SurveyCompletedBinding) getBinding()).toolbar;
         f_2.B(toolbar, "toolbar");
-        u_2.O(toolbar, b1_2.n(this));
+        NavigationUI.setupWithNavController(toolbar, b1_2.n(this));
         // firstButton is the retake button: it resets the survey (listener 1); secondButton, the
         // return button, goes back (listener 0).
         SurveyCompletedBinding binding = (SurveyCompletedBinding) getBinding();

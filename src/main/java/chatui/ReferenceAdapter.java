@@ -135,7 +135,6 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 BindingFragment chatFragment = (ChatFragment) this.receiver;
-                int chatIndex = ChatFragment.DEFAULT_INDEX;
                 RecyclerView.Adapter currentAdapter = ((ChatBinding) chatFragment.getBinding()).threadList.getAdapter();
                 // If the list has no adapter or one of another type, the threads are dropped.
                 if (currentAdapter instanceof ThreadListAdapter) {
@@ -150,7 +149,6 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 TrialFragment trialFragment = (TrialFragment) this.receiver;
-                int trialValue = TrialFragment.DEFAULT_VALUE;
                 TrialBinding binding = (TrialBinding) trialFragment.getBinding();
                 // Logged even when the list is empty or lacks a plan.
                 trialFragment.getViewModel().track("trial_subscription_loaded", null);
@@ -216,7 +214,6 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 MainThread thread = (MainThread) p1;
                 Intrinsics.checkNotNullParameter(thread, "p0");
                 ChatFragment chatFragment = (ChatFragment) this.receiver;
-                int chatIndex = ChatFragment.DEFAULT_INDEX;
                 chatFragment.getViewModel().logEvent("main_thread_clicked", null);
                 AppRuntime defConfig = AppConstants.defaultConfig;
                 ActionToThreadFragment action = AppRuntime.newOutcome(thread.getId(), null, 2);
@@ -232,7 +229,6 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 Wrapper event = (Wrapper) p1;
                 Intrinsics.checkNotNullParameter(event, "p0");
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
-                int homeFlag = HomeFragment.DEFAULT_FLAG;
                 Object content;
                 // The wrapped state is handed out only once
                 if (event.consumed) {
@@ -274,12 +270,10 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                             homeFragment.shouldRequestNotifications = true;
                         }
                     } else if (data.navigateToFreeMessageScreen) {
-                        int startIndex = HomeConstants.START_INDEX;
                         ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_to_freeMessageFragment);
                         h3_2.r(NavigationHelper.findNavController(homeFragment), navAction);
                     } else if (data.navigateToHomeScreen) {
                         NavController findNavController = NavigationHelper.findNavController(homeFragment);
-                        int startIndex = HomeConstants.START_INDEX;
                         h3_2.r(findNavController, new ActionOnlyNavDirections(R.id.action_to_nav_chatFragment));
                     }
                 }
@@ -289,11 +283,9 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 String question = (String) p1;
                 Intrinsics.checkNotNullParameter(question, "p0");
                 HomeFragment questionFragment = (HomeFragment) this.receiver;
-                int questionFlag = HomeFragment.DEFAULT_FLAG;
                 // The tapped question is sent as the item_name parameter.
                 questionFragment.getViewModel().track("home_question_clicked", MapsKt.mapOf(new Pair("item_name", question)));
                 NavController questionNavController = NavigationHelper.findNavController(questionFragment);
-                int questionStart = HomeConstants.START_INDEX;
                 h3_2.r(questionNavController, OverlayLauncher.createDefaultResult(question, 1));
                 unit = Unit.INSTANCE;
                 break;

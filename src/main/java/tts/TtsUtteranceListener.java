@@ -46,7 +46,6 @@ public final class TtsUtteranceListener extends UtteranceProgressListener {
         // Resumes only while the continuation is active, so a cancelled or already-finished wait
         // is not resumed twice.
         if (cont.isActive()) {
-            int i = Result.B;
             cont.resumeWith(Unit.INSTANCE);
         }
     }

@@ -47,20 +47,17 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FreeMessageFragment fragment = (FreeMessageFragment) target;
-                int defaultFlag = FreeMessageFragment.DEFAULT_FLAG;
                 f_2.C(fragment, "this$0");
                 ((FreeMessageViewModel) fragment.viewModel$delegate.getValue()).track("free_message_button_clicked", null);
                 b1_2.n(fragment).navigateUp();
                 return;
             case 1:
                 ShareDialogFragment fragment2 = (ShareDialogFragment) target;
-                int initialState = ShareDialogFragment.INITIAL_STATE;
                 f_2.C(fragment2, "this$0");
                 g_2.J(LifecycleOwnerKt.getLifecycleScope(fragment2), null, 0, new ShareResultHandler(fragment2, null), 3);
                 return;
             case 2:
                 OutOfFreeViewHolder holder = (OutOfFreeViewHolder) target;
-                int defaultType = OutOfFreeViewHolder.DEFAULT_TYPE;
                 f_2.C(holder, "this$0");
                 holder.onGetMoreClicked.invoke();
                 return;

@@ -35,17 +35,14 @@ public final class AccountClickListener implements View.OnClickListener {
         AccountFragment accountFragment = this.fragment;
         switch (type) {
             case 0: {
-                int flags = AccountFragment.NO_FLAGS;
                 tf.f_2.C(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_go_pro_clicked", null);
                 androidx.navigation.NavController navController = NavigationHelper.findNavController(accountFragment);
-                AppRuntime padding = AccountDefaults.PADDING;
                 // Navigates to the trial screen after the click is tracked.
                 h3_2.r(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_trialFragment));
                 return;
             }
             case 1: {
-                int flags = AccountFragment.NO_FLAGS;
                 tf.f_2.C(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_privacy_button_clicked", null);
                 // Without an app for the VIEW intent, a toast replaces the crash.
@@ -58,7 +55,6 @@ public final class AccountClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int flags = AccountFragment.NO_FLAGS;
                 tf.f_2.C(accountFragment, "this$0");
                 // Runs asynchronously in the fragment's lifecycle scope; unlike the other
                 // branches, no tracking event is sent.
@@ -67,7 +63,6 @@ public final class AccountClickListener implements View.OnClickListener {
             }
             // Any type outside 0 to 2 lands here.
             default: {
-                int flags = AccountFragment.NO_FLAGS;
                 tf.f_2.C(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_contact_support_clicked", null);
                 Log2.sendSupportEmail(accountFragment);

@@ -60,7 +60,6 @@ public final class AccountHandlerRef implements FlowCollector, FunctionAdapter {
         AccountFragment accountFragment = this.fragment;
         switch (i) {
             case 0:
-                int subscriptionFlags = AccountFragment.NO_FLAGS;
                 accountFragment.getClass();
                 // A true value hides the upgrade, divider, notifications and messages-left rows of
                 // the settings binding. A false value shows them.
@@ -69,10 +68,8 @@ public final class AccountHandlerRef implements FlowCollector, FunctionAdapter {
                 if (subscriptionBinding != null) {
                     visibilityUpdater.invoke(subscriptionBinding);
                 }
-                CoroutineSingletons subscriptionState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             case 1:
-                int dailyFlags = AccountFragment.NO_FLAGS;
                 accountFragment.getClass();
                 // Updater kind 1 rewires the daily reminder switch and the row's enabled state.
                 // Kind 0, below, rewires the ad switch.
@@ -81,17 +78,14 @@ public final class AccountHandlerRef implements FlowCollector, FunctionAdapter {
                 if (dailyBinding != null) {
                     dailyUpdater.invoke(dailyBinding);
                 }
-                CoroutineSingletons dailyState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             default:
-                int adFlags = AccountFragment.NO_FLAGS;
                 accountFragment.getClass();
                 SwitchStateUpdater adUpdater = new SwitchStateUpdater(checked, accountFragment, 0);
                 ViewBinding adBinding = accountFragment.binding;
                 if (adBinding != null) {
                     adUpdater.invoke(adBinding);
                 }
-                CoroutineSingletons adState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
         }
         return unit;
@@ -110,7 +104,6 @@ public final class AccountHandlerRef implements FlowCollector, FunctionAdapter {
                 break;
             case 2:
                 LocalTime reminderTime = (LocalTime) obj;
-                int reminderFlags = AccountFragment.NO_FLAGS;
                 AccountFragment accountFragment = this.fragment;
                 accountFragment.getClass();
                 ReminderTimeLambda reminderUpdate = new ReminderTimeLambda(reminderTime, 5, accountFragment);
@@ -118,7 +111,6 @@ public final class AccountHandlerRef implements FlowCollector, FunctionAdapter {
                 if (reminderBinding != null) {
                     reminderUpdate.invoke(reminderBinding);
                 }
-                CoroutineSingletons reminderState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             default:
                 applyToggle(((Boolean) obj).booleanValue());

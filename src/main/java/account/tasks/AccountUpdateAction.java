@@ -33,7 +33,6 @@ public final class AccountUpdateAction implements FlowCollector {
         switch (i) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                int noFlags = AccountFragment.NO_FLAGS;
                 AccountFragment accountFragment = (AccountFragment) fragment;
                 accountFragment.getClass();
                 PluralsUpdateLambda pluralsUpdate = new PluralsUpdateLambda(accountFragment, intValue);

@@ -59,7 +59,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_runWithBindingSafe");
                 Intrinsics.checkNotNullParameter(time, "$time");
-                int noFlags = AccountFragment.NO_FLAGS;
                 fragment.getViewModel().track("account_daily_reminder_time_clicked", null);
                 // The picker follows the device's 12/24-hour setting: 1 when 24-hour is on,
                 // otherwise 0.
@@ -88,7 +87,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ProfileCardBinding cardBinding = (ProfileCardBinding) obj3;
                 ThreadViewHolder holder = (ThreadViewHolder) obj2;
                 MainThread model = (MainThread) obj;
-                int viewType = ThreadViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(cardBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
@@ -105,7 +103,6 @@ public final class ClickHandler implements View.OnClickListener {
                 FormBinding formBinding = (FormBinding) obj3;
                 ThreadFragment threadFragment = (ThreadFragment) obj2;
                 MessageAdapter messageAdapter = (MessageAdapter) obj;
-                int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(threadFragment, "this$0");
                 Intrinsics.checkNotNullParameter(messageAdapter, "$messageAdapter");

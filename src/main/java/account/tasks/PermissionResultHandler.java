@@ -80,7 +80,6 @@ public final class PermissionResultHandler implements ActivityResultCallback, Fu
         switch (i) {
             case 1:
                 ChatFragment chatFragment = (ChatFragment) bindingFragment;
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 chatFragment.getViewModel().track("main_mic_speech_result_received", null);
                 // If the list is null or P0 returns null, nothing beyond tracking happens.
                 if (list != null) {
@@ -97,7 +96,6 @@ public final class PermissionResultHandler implements ActivityResultCallback, Fu
                 break;
             default:
                 ThreadFragment threadFragment = (ThreadFragment) bindingFragment;
-                int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
                 threadFragment.getViewModel().track("thread_mic_speech_result_received", null);
                 if (list != null) {
                     String recognizedText = (String) uf.l_2.P0(list);

@@ -44,7 +44,6 @@ public final class ShowTimePickerAction extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the fragment is touched.
         ResultKt.throwOnFailure(obj);
         // The picker is shown with the fragment's child FragmentManager.

@@ -40,7 +40,6 @@ public final class SwitchStateUpdater extends Lambda implements Function1 {
                 // listener is attached again afterwards.
                 adSwitch.setOnCheckedChangeListener(null);
                 adSwitch.setChecked(checked);
-                int adFlags = AccountFragment.NO_FLAGS;
                 adSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) accountFragment.adSwitchListener.getValue());
                 break;
             default:
@@ -48,7 +47,6 @@ public final class SwitchStateUpdater extends Lambda implements Function1 {
                 Switch dailySwitch = settingsBinding.dailyReminderSwitch;
                 dailySwitch.setOnCheckedChangeListener(null);
                 dailySwitch.setChecked(checked);
-                int dailyFlags = AccountFragment.NO_FLAGS;
                 dailySwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) accountFragment.dailyReminderSwitchListener.getValue());
                 // The reminder time row is enabled only while the daily reminder switch is on.
                 settingsBinding.reminderTimeRow.setEnabled(checked);

@@ -39,7 +39,6 @@ public final class CloseReaderContinuation extends SuspendLambda implements Func
         @Override
         public final Object invokeSuspend(Object obj) {
             try {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 BufferedReader bufferedReader = (BufferedReader) readerRef.value;
                 // A null reader yields null instead of Unit. An IOException from close reaches the

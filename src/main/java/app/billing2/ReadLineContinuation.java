@@ -37,7 +37,6 @@ public final class ReadLineContinuation extends SuspendLambda implements Functio
         @Override
         public final Object invokeSuspend(Object obj) {
             try {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 // readerRef.value must already hold a reader, or this throws NullPointerException.
                 // A null result means end of stream.

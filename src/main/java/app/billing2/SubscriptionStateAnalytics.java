@@ -39,7 +39,6 @@ public final class SubscriptionStateAnalytics extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The property only ever takes the value "active" or "no".
         String status = this.isActive ? "active" : "no";

@@ -42,7 +42,6 @@ public final class SurveyAnswerMapper extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // Sized to the map up front, so an empty map gives an empty list. Keys and values must be
         // Strings or the casts fail.

@@ -46,7 +46,6 @@ public final class ChatTitleSaver extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) preferences).set(ChatSettings.modelKey, model.getTitle());
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class ContentViolationDialogSaver extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(ChatSettings.showContentViolationDialogKey, Boolean.valueOf(this.value));
         return Unit.INSTANCE;

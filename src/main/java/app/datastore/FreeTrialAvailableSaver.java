@@ -45,7 +45,6 @@ public final class FreeTrialAvailableSaver extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(SubscriptionSettings.freeTrialAvailableKey, Boolean.valueOf(this.value));
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class LastQuestionPositionSaver extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(SurveySettings.lastQuestionPositionKey, Integer.valueOf(this.value));
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class OnboardingCompletedSaver extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(OnboardingSettings.isCompletedKey, Boolean.valueOf(this.value));
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class OnboardingQuestionSaver extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(OnboardingSettings.lastQuestionPositionKey, Integer.valueOf(this.value));
         return Unit.INSTANCE;

@@ -45,7 +45,6 @@ public final class SubscriptionValidSaver extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(SubscriptionSettings.subscriptionValidKey, Boolean.valueOf(this.value));
         return Unit.INSTANCE;

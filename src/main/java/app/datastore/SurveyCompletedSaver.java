@@ -45,7 +45,6 @@ public final class SurveyCompletedSaver extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(SurveySettings.isCompletedKey, Boolean.valueOf(this.value));
         return Unit.INSTANCE;

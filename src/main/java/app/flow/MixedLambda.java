@@ -214,7 +214,6 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 SubscriptionDetails subscriptionDetails = (SubscriptionDetails) obj;
                 TrialFragment trialFragment = (TrialFragment) this.payload;
                 tf.f_2.z(subscriptionDetails);
-                int defaultValue = TrialFragment.DEFAULT_VALUE;
                 trialFragment.getClass();
                 SubscriptionPeriod freeTrialPeriod = subscriptionDetails.getFreeTrialPeriod();
                 // A missing trial period counts as zero days.

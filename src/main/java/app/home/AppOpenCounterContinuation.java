@@ -39,7 +39,6 @@ public final class AppOpenCounterContinuation extends SuspendLambda implements F
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         AdsRepository adsRepository = this.model.getPreferences();
         // A missing key reads as 0, so the first run stores 1. apply updates the in-memory value

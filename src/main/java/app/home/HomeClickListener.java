@@ -31,11 +31,9 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                int flag = HomeFragment.DEFAULT_FLAG;
                 RuntimeUtils.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().track("home_start_chat_clicked", null);
                 NavController navController = NavigationHelper.findNavController(fragment);
-                int startIndex = HomeConstants.START_INDEX;
                 h3_2.r(
                         navController,
                         OverlayLauncher.createDefaultResult(
@@ -45,7 +43,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                int flag2 = HomeFragment.DEFAULT_FLAG;
                 RuntimeUtils.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().track("home_mic_clicked", null);
                 // A return value of 0 means PERMISSION_GRANTED, so the app already holds

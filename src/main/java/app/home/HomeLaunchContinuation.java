@@ -45,7 +45,6 @@ public final class HomeLaunchContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(value);
         // Launching into this scope ties the child job's cancellation to the caller's scope.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

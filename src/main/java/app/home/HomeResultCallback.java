@@ -50,7 +50,6 @@ public final class HomeResultCallback implements ActivityResultCallback, Functio
         switch (index) {
             case 0:
                 List result = (List) p0;
-                int flag = HomeFragment.DEFAULT_FLAG;
                 fragment.getViewModel().track("home_mic_speech_result_received", null);
                 // A null list, an empty list or a null first entry stops here, with only the
                 // tracking event logged.
@@ -59,7 +58,6 @@ public final class HomeResultCallback implements ActivityResultCallback, Functio
                     String speechToText = (String) CollectionUtils.firstOrNull(result);
                     if (speechToText != null) {
                         NavController navController = NavigationHelper.findNavController(fragment);
-                        int startIndex = HomeConstants.START_INDEX;
                         h3_2.r(
                                 navController,
                                 OverlayLauncher.createDefaultResult(
@@ -73,7 +71,6 @@ public final class HomeResultCallback implements ActivityResultCallback, Functio
             default:
                 // The result must be a non-null Boolean here; unboxing null would throw.
                 boolean granted = ((Boolean) p0).booleanValue();
-                int flag2 = HomeFragment.DEFAULT_FLAG;
                 if (granted) {
                     fragment.getViewModel().track("home_permission_notification_granted", null);
                     HomeViewModel fragmentViewModel = fragment.getViewModel();

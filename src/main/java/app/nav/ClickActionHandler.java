@@ -81,7 +81,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 1:
                 AccountFragment fragment = (AccountFragment) obj2;
                 AccountBinding binding = (AccountBinding) obj;
-                int i6 = AccountFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The flag flips first, so both the tracked event and updateReminderViews see the
@@ -98,7 +97,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 2:
                 AccountFragment accountFragment = (AccountFragment) obj2;
                 MaterialTimePicker picker = (MaterialTimePicker) obj;
-                int i7 = AccountFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 Intrinsics.checkNotNullParameter(picker, "$this_apply");
                 accountFragment.getViewModel().track("account_daily_reminder_time_updated", null);
@@ -126,7 +124,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 3:
                 QuestionAdapter adapter = (QuestionAdapter) obj2;
                 String question = (String) obj;
-                int i11 = QuestionAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(question, "$question");
                 adapter.onQuestionClick.invoke(question);
@@ -135,7 +132,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Here first is the binding and second the fragment, the reverse of kinds 1 and 2.
                 OnboardingBinding onboardingBinding = (OnboardingBinding) obj2;
                 OnboardingFragment onboardingFragment = (OnboardingFragment) obj;
-                int i12 = OnboardingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(onboardingBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 // Disabling the button before launching stops repeated taps from starting another

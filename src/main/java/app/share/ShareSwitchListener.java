@@ -31,7 +31,6 @@ public final class ShareSwitchListener implements CompoundButton.OnCheckedChange
                 w6.g_2.J(shareViewModel.scope, null, 0, updateAppLinkCoroutine, 3);
                 break;
             default:
-                int i2 = ShareDialogFragment.INITIAL_STATE;
                 ShareViewModel shareViewModel2 = shareDialogFragment.getShareViewModel();
                 UpdateDontAskAgainCoroutine updateDontAskAgainCoroutine = new UpdateDontAskAgainCoroutine(shareViewModel2, checked, null);
                 w6.g_2.J(shareViewModel2.scope, null, 0, updateDontAskAgainCoroutine, 3);

@@ -35,7 +35,6 @@ public final class SwitchStateBinder implements g_2 {
         ShareDialogFragment shareDialogFragment = this.fragment;
         switch (this.mode) {
             case 1:
-                int i2 = ShareDialogFragment.INITIAL_STATE;
                 Switch shareAppLinkSwitch = (Switch) shareDialogFragment.getBinding().rightView;
                 // Clearing the listener first means setChecked is not reported to the fragment's
                 // listener as a user change.
@@ -46,7 +45,6 @@ public final class SwitchStateBinder implements g_2 {
                 shareAppLinkSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) shareDialogFragment.shareAppLinkListener.getValue());
                 break;
             default:
-                int i3 = ShareDialogFragment.INITIAL_STATE;
                 Switch dontAskAgainSwitch = (Switch) shareDialogFragment.getBinding().leftView;
                 dontAskAgainSwitch.setOnCheckedChangeListener(null);
                 dontAskAgainSwitch.setChecked(checked);
@@ -64,7 +62,6 @@ public final class SwitchStateBinder implements g_2 {
         switch (i) {
             case 0:
                 AnswerMode mode = (AnswerMode) obj;
-                int i2 = ShareDialogFragment.INITIAL_STATE;
                 ShareDialogFragment shareDialogFragment = this.fragment;
                 MaterialButtonToggleGroup answerModeToggleGroup = (RoundedMaterialButtonToggleGroup) shareDialogFragment.getBinding().parentGroup;
                 tf.e_2 lazy = shareDialogFragment.toggleGroupListener;

@@ -49,7 +49,6 @@ public final class ShowLongToastResource extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast.makeText(this.fragment.k(), this.messageRes, 1).show();

@@ -49,7 +49,6 @@ public final class ShowShortToastResource extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.k(), this.messageRes, 0).show();

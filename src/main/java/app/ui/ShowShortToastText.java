@@ -48,7 +48,6 @@ public final class ShowShortToastText extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         // A duration of 0 is Toast.LENGTH_SHORT. The text is shown as given.
         Toast.makeText(this.fragment.k(), this.message, 0).show();

@@ -51,7 +51,6 @@ public final class ShowWhatsAppInstallDialog extends SuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it resumes with is a failure. COROUTINE_SUSPENDED is never
         // returned.
         CoroutineUtils.throwOnFailure(result);

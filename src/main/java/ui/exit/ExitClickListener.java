@@ -27,7 +27,6 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int index = ExitFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 ((ExitViewModel) this.fragment.viewModel.getValue()).track("exit_yes_click", null);
                 FragmentExitBinding binding = (FragmentExitBinding) this.fragment.getBinding();
@@ -39,7 +38,6 @@ public final class ExitClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int index = ExitFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 ((ExitViewModel) this.fragment.viewModel.getValue()).track("exit_no_click", null);
                 // No stays in the app, as in ExitDialogFragment.
@@ -48,7 +46,6 @@ public final class ExitClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int index = ExitFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 Activity activity = this.fragment.k();
                 if (activity != null) {

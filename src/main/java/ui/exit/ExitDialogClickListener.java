@@ -27,7 +27,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0: {
-                int index = ExitDialogFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 ((ExitDialogViewModel) this.fragment.viewModel.getValue()).track("exit_dialog_yes_click", null);
                 Activity activity = this.fragment.k();
@@ -41,7 +40,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int index = ExitDialogFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 ((ExitDialogViewModel) this.fragment.viewModel.getValue()).track("exit_dialog_no_click", null);
                 b1_2.n(this.fragment).navigateUp();
@@ -49,7 +47,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int index = ExitDialogFragment.DEFAULT_INDEX;
                 Intrinsics.C(this.fragment, "this$0");
                 Activity activity = this.fragment.k();
                 if (activity != null) {

@@ -35,7 +35,6 @@ public final class IndexedQuestionMapper extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q0_2.H(obj);
         List list2 = this.list;
         int i = this.index;

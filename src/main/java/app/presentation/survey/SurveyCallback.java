@@ -77,13 +77,11 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
      * is false. Every other case does nothing.
      */
     public final Object navigateOnCompletion(boolean completed) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.type;
         BindingFragment bindingFragment = this.value;
         switch (i) {
             case 1:
                 SurveyFragment surveyFragment = (SurveyFragment) bindingFragment;
-                int i2 = SurveyFragment.INITIAL_STATE;
                 surveyFragment.getClass();
                 if (completed) {
                     int i3 = SurveyDefaults.DEFAULT_CONFIG.type;
@@ -116,7 +114,6 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                 // its saved answer, as built by IndexedQuestionMapper.
                 Pair pair = (Pair) obj;
                 SurveyFragment surveyFragment = (SurveyFragment) this.value;
-                int i2 = SurveyFragment.INITIAL_STATE;
                 surveyFragment.getClass();
                 int intValue = ((Number) pair.getFirst()).intValue();
                 SurveyWithAnswer surveyWithAnswer = (SurveyWithAnswer) pair.getSecond();
@@ -219,7 +216,6 @@ public final class SurveyCallback implements FlowCollector, FunctionAdapter {
                 // This re-enables Previous after the click handler disabled it. It stays disabled
                 // on the first question, where it is also hidden.
                 fragmentSurveyBinding3.buttonPrevious.setEnabled(z3);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             case 1:
                 // Types 1 and 2 share the completion handler, which casts the fragment according

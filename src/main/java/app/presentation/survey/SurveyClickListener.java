@@ -59,7 +59,6 @@ public final class SurveyClickListener implements View.OnClickListener {
             g_2.J(nextViewModel.scope, null, 0, nextQuestionLambda, 3);
             return;
             default:
-            int i2 = SurveyFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             // Going back also saves the current answer first, so text typed on this question is
             // kept.

@@ -32,7 +32,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> {
-                int i = ClearHistoryDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f1_2 viewModelLazy = fragment.viewModelLazy;
                 SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();
@@ -48,7 +47,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                int i = ClearHistoryDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.findNavController(fragment).navigateUp();
             }

@@ -39,7 +39,6 @@ public final class LoadSliderProgressCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
 
         String ss = model.repository.sharedPrefs.prefs.getString("slider_progress", null);

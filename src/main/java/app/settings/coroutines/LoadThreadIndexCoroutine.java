@@ -42,7 +42,6 @@ public final class LoadThreadIndexCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         CoroutineUtils.throwOnFailure(result);
         AdsRepository repository = model.repository;

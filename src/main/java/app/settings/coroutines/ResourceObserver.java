@@ -64,7 +64,6 @@ public final class ResourceObserver implements Observer {
                 } else if (resources instanceof SuccessState) {
                     // data must be a Number; any other type throws ClassCastException.
                     int selection = ((Number) ((SuccessState) resources).data).intValue();
-                    int defaultValue = SettingsBottomSheetDialogFragment.DEFAULT_VALUE;
                     fragment.getBinding().spinner.setSelection(selection);
                 } else {
                     // Any other UiState subtype throws, so a new state must be handled in all
@@ -79,7 +78,6 @@ public final class ResourceObserver implements Observer {
                     h3_2.m(owner, ((ErrorState) resources).message, ((ErrorState) resources).exception);
                 } else if (resources instanceof SuccessState) {
                     int progress = ((Number) ((SuccessState) resources).data).intValue();
-                    int defaultValue = SettingsBottomSheetDialogFragment.DEFAULT_VALUE;
                     // Passing true animates the change.
                     fragment.getBinding().seekBar.setProgress(progress, true);
                 } else {
@@ -94,7 +92,6 @@ public final class ResourceObserver implements Observer {
                 } else if (resources instanceof SuccessState) {
                     // Null data throws NullPointerException when unboxed.
                     boolean checked = (Boolean) ((SuccessState) resources).data;
-                    int defaultValue = SettingsBottomSheetDialogFragment.DEFAULT_VALUE;
                     // Detach the listener so restoring the state does not trigger a save
                     fragment.getBinding().toggleSwitch.setOnCheckedChangeListener(null);
                     fragment.getBinding().toggleSwitch.setChecked(checked);

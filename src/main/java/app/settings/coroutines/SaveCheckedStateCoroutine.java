@@ -44,7 +44,6 @@ public final class SaveCheckedStateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         SharedPreferences prefs = model.repository.sharedPrefs.prefs;
         String str1 = String.valueOf(checked);

@@ -44,7 +44,6 @@ public final class SaveSliderProgressCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         SharedPreferences prefs = this.model.repository.sharedPrefs.prefs;
         // There is no range check, so any int reported by the seek bar is stored.

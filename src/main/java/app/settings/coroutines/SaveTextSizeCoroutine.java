@@ -48,7 +48,6 @@ public final class SaveTextSizeCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         AdsRepository repository = this.model.repository;
         List fontSizes = AdsRepository.getFontSizes();

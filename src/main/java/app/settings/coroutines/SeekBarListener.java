@@ -18,7 +18,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        int defaultValue = SettingsBottomSheetDialogFragment.DEFAULT_VALUE;
         SettingsViewModel viewModel = this.fragment.getViewModel();
         // Each progress step launches its own coroutine, so a drag produces one save per step.
         AsyncUtils.launch(viewModel.scope, null, 0, new TtsSpeedChanged(viewModel, progress, null), 3);

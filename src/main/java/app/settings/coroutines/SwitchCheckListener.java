@@ -20,7 +20,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        int defaultValue = SettingsBottomSheetDialogFragment.DEFAULT_VALUE;
         SettingsViewModel viewModel = this.fragment.getViewModel();
         AsyncUtils.launch(viewModel.scope, null, 0, new SoundEnabledChanged(viewModel, checked, null), 3);
     }

@@ -79,7 +79,6 @@ public final class LoadingStateObserver implements Observer {
                         // below.
                         if (cause instanceof ContentViolationException) {
                             ThreadFragment threadFragment2 = (ThreadFragment) bindingFragment;
-                            int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
                             threadFragment2.getClass();
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(threadFragment2), null, 0, new ContentViolationChecker(threadFragment2, null), 3);
                         } else {

@@ -33,7 +33,6 @@ public final class ScrollOffsetUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(formBinding, "$this$runWithBindingSafe");
         RecyclerView recyclerView = formBinding.recyclerList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewMessages");
-        int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
         this.fragment.getClass();
         MessageAdapter messageAdapter = ThreadFragment.getMessageAdapter(recyclerView);
         // Read before the overwrite below, because the redraw check compares the old and new

@@ -25,7 +25,6 @@ public final class ShareResultListener implements a1_2 {
     public final void a(Bundle bundle, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual("share", key)) {
-            int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
             ThreadFragment threadFragment = this.fragment;
             threadFragment.getClass();
             // When "share" is false or absent, nothing happens.

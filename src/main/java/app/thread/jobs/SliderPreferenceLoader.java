@@ -36,7 +36,6 @@ public final class SliderPreferenceLoader extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer num;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // Stored as a string; falls back to 100 when missing or not a number.
         String string = this.model.userRepository.userPreferences.sharedPreferences.getString("slider_progress", null);

@@ -35,7 +35,6 @@ public final class SliderProgressLoader extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the repository is read.
         CoroutineUtils.throwOnFailure(obj);
         return new Float(this.model.userRepository.getSliderProgress());

@@ -34,7 +34,6 @@ public final class SliderValueLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before reading. The body has no suspension point.
         CoroutineUtils.throwOnFailure(obj);
         return this.model.userRepository.getSliderValue();

@@ -119,7 +119,6 @@ public final class ThreadStateObserver implements Observer {
                         h3_2.m(this.fragmentManager, error.message, exception);
                     } else if (resource instanceof SuccessState) {
                         List submitList = (List) ((SuccessState) resource).data;
-                        int fragmentVersion = ThreadFragment.FRAGMENT_VERSION;
                         ThreadFragment threadFragment = this.fragment;
                         RecyclerView recyclerView = ((FormBinding) threadFragment.getBinding()).recyclerList;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewMessages");

@@ -28,14 +28,12 @@ public final class SurveyClickListener implements View.OnClickListener {
             // Variant 0 only acts on the fragment's navigation controller and never touches the
             // view model.
             case 0:
-                int i11 = SurveyCompletedFragment.UNSET;
                 tf.f_2.C(this$0, "this$0");
                 NavigationHelper.findNavController(this$0).navigateUp();
                 return;
             // Any nonzero variant builds a new ChatStreamLambda for the view model on every click
             // and passes it along with the model's scope.
             default:
-                int i12 = SurveyCompletedFragment.UNSET;
                 tf.f_2.C(this$0, "this$0");
                 SurveyCompletedViewModel surveyCompletedViewModel = (SurveyCompletedViewModel) this$0.getViewModel();
                 ChatStreamLambda chatStreamLambda = new ChatStreamLambda(surveyCompletedViewModel, null);

@@ -1,9 +1,9 @@
 package account.tasks;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.card.MaterialCardView;
 
 import app.navigation.AdViewListener;
 import app.ui.binding.AdBinding;
@@ -33,26 +33,26 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean flag = this.visible;
-        // Starts at 0 (View.VISIBLE) and becomes 8 (View.GONE) when the flag is true.
-        int messagesLeftVisibility = 0;
+        // Starts at View.VISIBLE and becomes View.GONE when the flag is true.
+        int messagesLeftVisibility = View.VISIBLE;
         switch (i) {
             case 0:
                 FragmentAccountBinding settingsBinding = (FragmentAccountBinding) obj;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this$runWithBindingSafe");
                 View goProWrapper = settingsBinding.wrapperGoPro;
                 Intrinsics.checkNotNullExpressionValue(goProWrapper, "wrapperGoPro");
-                // A true flag hides each of these views with View.GONE (8), and false shows them.
-                goProWrapper.setVisibility(flag ? 8 : 0);
+                // A true flag hides each of these views with View.GONE, and false shows them.
+                goProWrapper.setVisibility(flag ? View.GONE : View.VISIBLE);
                 View divider = settingsBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                divider.setVisibility(flag ? 8 : 0);
+                divider.setVisibility(flag ? View.GONE : View.VISIBLE);
                 View notificationsWrapper = settingsBinding.wrapperNotifications;
                 Intrinsics.checkNotNullExpressionValue(notificationsWrapper, "wrapperNotifications");
-                notificationsWrapper.setVisibility(flag ? 8 : 0);
+                notificationsWrapper.setVisibility(flag ? View.GONE : View.VISIBLE);
                 View messagesLeft = settingsBinding.textViewMessagesLeft;
                 Intrinsics.checkNotNullExpressionValue(messagesLeft, "textViewMessagesLeft");
                 if (flag) {
-                    messagesLeftVisibility = 8;
+                    messagesLeftVisibility = View.GONE;
                 }
                 messagesLeft.setVisibility(messagesLeftVisibility);
                 break;
@@ -61,17 +61,17 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(adBinding, "$this$runWithBindingSafe");
                 View wrapperAd = adBinding.wrapperAd;
                 // On false, the container and wrapper are shown. The ad view gets
-                // FOCUS_BLOCK_DESCENDANTS (393216) so its children cannot take focus. The listener
+                // FOCUS_BLOCK_DESCENDANTS so its children cannot take focus. The listener
                 // is attached before the request is handed to the ad view.
                 if (!flag) {
-                    View card = (MaterialCardView) adBinding.adContainer.getRoot();
+                    View card = adBinding.adContainer.getRoot();
                     Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
-                    card.setVisibility(0);
+                    card.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(wrapperAd, "wrapperAd");
-                    wrapperAd.setVisibility(0);
+                    wrapperAd.setVisibility(View.VISIBLE);
                     AdView adView = adBinding.adView;
                     Intrinsics.checkNotNullExpressionValue(adView, "adView");
-                    adView.setDescendantFocusability(393216);
+                    adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     d3.c_2 builder = new d3.c_2(13);
                     q5.f_2 request = new q5.f_2(builder);
                     adView.setAdListener(new AdViewListener(adBinding, 0));
@@ -79,10 +79,10 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
                     break;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(wrapperAd, "wrapperAd");
-                    wrapperAd.setVisibility(8);
+                    wrapperAd.setVisibility(View.GONE);
                     View adDivider = adBinding.divider;
                     Intrinsics.checkNotNullExpressionValue(adDivider, "divider");
-                    adDivider.setVisibility(8);
+                    adDivider.setVisibility(View.GONE);
                     break;
                 }
             default:
@@ -92,14 +92,14 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
                 // Same steps as kind 1 for the card layout, except the listener is created with
                 // kind 1.
                 if (!flag) {
-                    View cardRoot = (MaterialCardView) cardAdBinding.adContainer.getRoot();
+                    View cardRoot = cardAdBinding.adContainer.getRoot();
                     Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
-                    cardRoot.setVisibility(0);
+                    cardRoot.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(cardWrapperAd, "wrapperAd");
-                    cardWrapperAd.setVisibility(0);
+                    cardWrapperAd.setVisibility(View.VISIBLE);
                     AdView cardAdView = cardAdBinding.adView;
                     Intrinsics.checkNotNullExpressionValue(cardAdView, "adView");
-                    cardAdView.setDescendantFocusability(393216);
+                    cardAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     d3.c_2 cardBuilder = new d3.c_2(13);
                     q5.f_2 cardRequest = new q5.f_2(cardBuilder);
                     cardAdView.setAdListener(new AdViewListener(cardAdBinding, 1));
@@ -107,10 +107,10 @@ public final class AdVisibilityUpdater extends Lambda implements Function1 {
                     break;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(cardWrapperAd, "wrapperAd");
-                    cardWrapperAd.setVisibility(8);
+                    cardWrapperAd.setVisibility(View.GONE);
                     View cardDivider = cardAdBinding.divider;
                     Intrinsics.checkNotNullExpressionValue(cardDivider, "divider");
-                    cardDivider.setVisibility(8);
+                    cardDivider.setVisibility(View.GONE);
                     break;
                 }
         }

@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 import binding.ChatBinding;
 import binding.ThreadBinding;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * Kind 0 casts the binding to ChatBinding and any other kind to ThreadBinding. The two branches
@@ -35,9 +34,8 @@ public final class AdViewListener extends q5.c_2 {
                 k3.a_2 logDispatcher = xh.b_2.a;
                 logDispatcher.h("AdViewKt");
                 logDispatcher.b("domain: " + domain + ", code: " + code + ", message: " + message);
-                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.getRoot();
-                // 8 is View.GONE, so the ad card is taken out of layout, not just hidden.
-                root.setVisibility(8);
+                View root = ((ChatBinding) viewBinding).adBinding.getRoot();
+                root.setVisibility(View.GONE);
                 return;
             default:
                 String message2 = loadAdError.b;
@@ -46,8 +44,8 @@ public final class AdViewListener extends q5.c_2 {
                 k3.a_2 logDispatcher2 = xh.b_2.a;
                 logDispatcher2.h("AdViewKt");
                 logDispatcher2.b("domain: " + domain2 + ", code: " + code2 + ", message: " + message2);
-                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.getRoot();
-                root2.setVisibility(8);
+                View root2 = ((ThreadBinding) viewBinding).adBinding.getRoot();
+                root2.setVisibility(View.GONE);
                 return;
         }
     }
@@ -61,17 +59,17 @@ public final class AdViewListener extends q5.c_2 {
                 k3.a_2 logDispatcher = xh.b_2.a;
                 logDispatcher.h("AdViewKt");
                 logDispatcher.e("ad loaded");
-                View root = (MaterialCardView) ((ChatBinding) viewBinding).adBinding.getRoot();
-                // A loaded ad also leaves the card GONE, so success and failure end in the same
-                // state.
-                root.setVisibility(8);
+                View root = ((ChatBinding) viewBinding).adBinding.getRoot();
+                // The card is the loading placeholder laid over the ad view, so a loaded ad hides it
+                // as a failed one does.
+                root.setVisibility(View.GONE);
                 return;
             default:
                 k3.a_2 logDispatcher2 = xh.b_2.a;
                 logDispatcher2.h("AdViewKt");
                 logDispatcher2.e("ad loaded");
-                View root2 = (MaterialCardView) ((ThreadBinding) viewBinding).adBinding.getRoot();
-                root2.setVisibility(8);
+                View root2 = ((ThreadBinding) viewBinding).adBinding.getRoot();
+                root2.setVisibility(View.GONE);
                 return;
         }
     }

@@ -12,6 +12,7 @@ import pg.j0_2;
 import tf.f_2;
 
 import app.resolver.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status, source and trigger calls follow one pattern: a coroutine built on d0_2.c(j0_2.a) is
@@ -26,7 +27,7 @@ public final class MeasurementClient {
     }
 
     public w8.c_2 deleteRegistrations(p1.a_2 deletionRequest) {
-        f_2.C(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -39,22 +40,22 @@ public final class MeasurementClient {
      * and may be null.
      */
     public w8.c_2 registerSource(Uri attributionSource, InputEvent inputEvent) {
-        f_2.C(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return h3_2.b(g_2.h(d0_2.c(j0_2.a), null, new n1.b_2(this, attributionSource, inputEvent, null), 3));
     }
 
     public w8.c_2 registerTrigger(Uri trigger) {
-        f_2.C(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return h3_2.b(g_2.h(d0_2.c(j0_2.a), null, new n1.c_2(this, trigger, null), 3));
     }
 
     public w8.c_2 registerWebSource(p1.c_2 request) {
-        f_2.C(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public w8.c_2 registerWebTrigger(p1.d_2 request) {
-        f_2.C(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chat.aichatbot.model.MainThread;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,15 +28,15 @@ public final class ThreadClickListener implements View.OnClickListener {
         // 0 opens the thread, any other kind opens its menu
         switch (clickKind) {
             case 0:
-                f_2.C(threadViewHolder, "this$0");
-                f_2.C(mainThread, "$model");
+                Intrinsics.checkNotNullParameter(threadViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mainThread, "$model");
                 threadViewHolder.onItemClicked.invoke(mainThread);
                 break;
             default:
-                f_2.C(threadViewHolder, "this$0");
-                f_2.C(mainThread, "$model");
+                Intrinsics.checkNotNullParameter(threadViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mainThread, "$model");
                 // Only the menu path needs the clicked view, so only it is checked.
-                f_2.z(view);
+                Intrinsics.checkNotNull(view);
                 // The menu callback also receives the clicked view. The item callback gets only
                 // the thread.
                 threadViewHolder.onMenuClicked.invoke(mainThread, view);

@@ -2,9 +2,8 @@ package thread;
 
 import com.chat.aichatbot.model.MainThread;
 
-import tf.f_2;
-
 import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadDiffCallback extends a_2 {
     /**
@@ -14,7 +13,7 @@ public final class ThreadDiffCallback extends a_2 {
 
     @Override
     public final boolean c(Object first, Object second) {
-        return f_2.t((MainThread) first, (MainThread) second);
+        return Intrinsics.areEqual((MainThread) first, (MainThread) second);
     }
 
     @Override

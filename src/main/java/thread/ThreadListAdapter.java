@@ -30,11 +30,10 @@ import java.util.List;
 
 import o9.b1_2;
 
-import tf.f_2;
-
 import uf.n_2;
 
 import vf.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadListAdapter extends BaseListAdapter implements Filterable {
 
@@ -77,7 +76,7 @@ public final class ThreadListAdapter extends BaseListAdapter implements Filterab
 
     @Override
     public BaseViewHolder onCreateViewHolder(int viewType, LayoutInflater layoutInflater, RecyclerView parent) {
-        f_2.C(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = layoutInflater.inflate(com.chat.aichatbot.R.layout.list_item_thread, parent, false);
 
                 // missingId always holds the ID being looked up, so the exception names the first

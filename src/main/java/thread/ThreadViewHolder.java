@@ -30,7 +30,7 @@ import java.util.List;
 
 import ng.k_2;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
@@ -43,9 +43,9 @@ public final class ThreadViewHolder extends BaseViewHolder {
 
     public ThreadViewHolder(ProfileCardBinding binding, l_2 onItemClicked, p_2 onMenuClicked, p_2 onTitleEdited, float fontSize) {
         super((MaterialCardView) binding.root);
-        f_2.C(onItemClicked, "onItemClicked");
-        f_2.C(onMenuClicked, "onMenuClicked");
-        f_2.C(onTitleEdited, "onTitleEdited");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onMenuClicked, "onMenuClicked");
+        Intrinsics.checkNotNullParameter(onTitleEdited, "onTitleEdited");
         this.binding = binding;
         this.onItemClicked = onItemClicked;
         this.onMenuClicked = onMenuClicked;
@@ -64,7 +64,7 @@ public final class ThreadViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object item) {
         MainThread thread = (MainThread) item;
-        f_2.C(thread, "model");
+        Intrinsics.checkNotNullParameter(thread, "model");
         ProfileCardBinding binding = this.binding;
         ((MaterialCardView) binding.root).setOnClickListener(new ThreadClickListener(this, thread, 0));
         ThreadClickListener menuListener = new ThreadClickListener(this, thread, 1);
@@ -102,7 +102,7 @@ public final class ThreadViewHolder extends BaseViewHolder {
                 moreButton.setOnClickListener(new ClickHandler(binding, this, thread, 1));
                 moreButton.setVisibility(0);
             } else {
-                f_2.B(moreButton, "buttonViewMoreQuestions");
+                Intrinsics.checkNotNullExpressionValue(moreButton, "buttonViewMoreQuestions");
                 moreButton.setVisibility(8);
             }
             bindQuestionPreview(binding, thread.getCountOfQuestionsToShow(), thread.getQuestions(), this.fontSize);
@@ -111,7 +111,7 @@ public final class ThreadViewHolder extends BaseViewHolder {
             List<Message> messages = thread.getMessages();
             float textSize = this.fontSize;
             Context context = ((MaterialCardView) root).getContext();
-            f_2.B(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             TypedValue value = new TypedValue();
             // Resolves references, so value.data holds the final colorPrimary value used for
             // highlights.

@@ -22,9 +22,8 @@ import i8.t_2;
 
 import o9.b1_2;
 
-import tf.f_2;
-
 import app.resolver.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. kind picks the action, and target must be the matching
@@ -47,18 +46,18 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FreeMessageFragment fragment = (FreeMessageFragment) target;
-                f_2.C(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FreeMessageViewModel) fragment.viewModel$delegate.getValue()).track("free_message_button_clicked", null);
                 b1_2.n(fragment).navigateUp();
                 return;
             case 1:
                 ShareDialogFragment fragment2 = (ShareDialogFragment) target;
-                f_2.C(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 g_2.J(LifecycleOwnerKt.getLifecycleScope(fragment2), null, 0, new ShareResultHandler(fragment2, null), 3);
                 return;
             case 2:
                 OutOfFreeViewHolder holder = (OutOfFreeViewHolder) target;
-                f_2.C(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.onGetMoreClicked.invoke();
                 return;
             case 3:

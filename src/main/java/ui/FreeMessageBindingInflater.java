@@ -16,7 +16,7 @@ import gg.h_2;
 
 import o9.b1_2;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared function that inflates the free-message layout and binds its one required
@@ -32,7 +32,7 @@ public final class FreeMessageBindingInflater extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        f_2.C(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with a null root and no attaching, so the caller must place the view in a
         // container.
         View inflate = layoutInflater.inflate(R.layout.fragment_free_message, null, false);

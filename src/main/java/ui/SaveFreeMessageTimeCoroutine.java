@@ -12,9 +12,9 @@ import java.time.Instant;
 
 import app.slicedownload.q0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import tf.f_2;
 import tf.v_2;
 
 
@@ -53,7 +53,7 @@ public final class SaveFreeMessageTimeCoroutine extends g_2 implements p_2 {
         settings.setCount(adsCountOrDefault);
         // An Instant carries no time zone, so the stored value is the same for any device zone.
         Instant instant = Clock.systemUTC().instant();
-        f_2.B(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // apply() writes in the background, so this returns before the value reaches disk.
         settings.prefs.edit().putLong("time_last_free_message_received", instant.toEpochMilli()).apply();
         return v_2.a;

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import extensions.CoroutineAwaitKt;
 import o9.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several buttons: type 0 go pro, 1 privacy policy, 2 async task, anything else
@@ -35,7 +36,7 @@ public final class AccountClickListener implements View.OnClickListener {
         AccountFragment accountFragment = this.fragment;
         switch (type) {
             case 0: {
-                tf.f_2.C(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_go_pro_clicked", null);
                 androidx.navigation.NavController navController = NavigationHelper.findNavController(accountFragment);
                 // Navigates to the trial screen after the click is tracked.
@@ -43,7 +44,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                tf.f_2.C(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_privacy_button_clicked", null);
                 // Without an app for the VIEW intent, a toast replaces the crash.
                 try {
@@ -55,7 +56,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                tf.f_2.C(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 // Runs asynchronously in the fragment's lifecycle scope; unlike the other
                 // branches, no tracking event is sent.
                 w6.g_2.J(LifecycleOwnerKt.getLifecycleScope(accountFragment), null, 0, new ContinuationState(accountFragment, null), 3);
@@ -63,7 +64,7 @@ public final class AccountClickListener implements View.OnClickListener {
             }
             // Any type outside 0 to 2 lands here.
             default: {
-                tf.f_2.C(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.getViewModel().track("account_contact_support_clicked", null);
                 Log2.sendSupportEmail(accountFragment);
                 return;

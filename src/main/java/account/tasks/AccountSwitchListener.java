@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import com.chat.aichatbot.presentation.account.AccountFragment;
 import com.chat.aichatbot.presentation.account.AccountViewModel;
 import com.google.android.material.chip.Chip;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 handles the ad-notification switch and 1 the daily-reminder switch, both with an
@@ -30,7 +31,7 @@ public final class AccountSwitchListener implements CompoundButton.OnCheckedChan
         switch (type) {
             case 0:
                 AccountFragment accountFragment = (AccountFragment) target;
-                tf.f_2.C(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 // The event is tracked before the permission check, so "enabled" is logged even if
                 // the request that follows is declined.
                 if (isChecked) {
@@ -58,7 +59,7 @@ public final class AccountSwitchListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 AccountFragment accountFragment2 = (AccountFragment) target;
-                tf.f_2.C(accountFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment2, "this$0");
                 if (isChecked) {
                     accountFragment2.getViewModel().track("account_daily_notifications_enabled", null);
                 } else {

@@ -16,6 +16,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 import o9.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_account and binds its views, failing fast with the resource name of the first
@@ -36,7 +37,7 @@ public final class FragmentAccountBindingInflater extends gg.h_2 implements fg.l
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        tf.f_2.C(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller attaches the root; the root's
         // own layout attributes aren't applied here.
         View inflate = layoutInflater.inflate(R.layout.fragment_account, null, false);

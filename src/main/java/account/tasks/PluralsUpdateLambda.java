@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.account.AccountFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluralsUpdateLambda extends gg.i_2 implements fg.l_2 {
     public final AccountFragment fragment;
@@ -21,7 +22,7 @@ public final class PluralsUpdateLambda extends gg.i_2 implements fg.l_2 {
       // Any argument that is not an AccountBinding fails here with ClassCastException before any
       // text is set.
       databinding.AccountBinding accountBinding = (databinding.AccountBinding) obj;
-          tf.f_2.C(accountBinding, "$this$runWithBindingSafe");
+          Intrinsics.checkNotNullParameter(accountBinding, "$this$runWithBindingSafe");
           Resources resources = this.fragment.p();
           Object[] objArr = new Object[1];
           int quantity = this.count;

@@ -2,6 +2,7 @@ package account.tasks;
 
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.m1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a view model factory, taking the owner's when it has one and the fragment's otherwise;
@@ -62,7 +63,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                 factory = fragment.e();
                 // The label names the value handed to tf.f_2.B. factory is not reassigned
                 // afterwards, so whatever fragment.e() returned is what the caller gets.
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 1:
@@ -79,7 +80,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 2:
@@ -96,7 +97,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 3:
@@ -113,7 +114,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 4:
@@ -130,7 +131,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 5:
@@ -147,7 +148,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 6:
@@ -164,7 +165,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 7:
@@ -181,7 +182,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 8:
@@ -198,7 +199,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 9:
@@ -215,7 +216,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 10:
@@ -232,7 +233,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 11:
@@ -249,7 +250,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 12:
@@ -266,7 +267,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 13:
@@ -283,7 +284,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 14:
@@ -300,7 +301,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 15:
@@ -317,7 +318,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 16:
@@ -334,7 +335,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 17:
@@ -351,7 +352,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             // Out-of-range indices end here and still perform the full lookup, so no index value
@@ -369,7 +370,7 @@ public final class ViewModelFactoryLambda extends gg.i_2 implements fg.a_2 {
                     }
                 }
                 factory = fragment.e();
-                tf.f_2.B(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         }

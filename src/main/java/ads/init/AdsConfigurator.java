@@ -9,7 +9,7 @@ import app.store.DispatchLambda;
 
 import java.util.ArrayList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q5.p_2;
 
@@ -35,8 +35,8 @@ public final class AdsConfigurator {
     public final void applyRequestConfiguration(v5.b_2 status) {
         MobileAdsInitializer initializer = this.initializer;
         Context context = this.context;
-        Intrinsics.C(initializer, "this$0");
-        Intrinsics.C(context, "$context");
+        Intrinsics.checkNotNullParameter(initializer, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Log the adapter statuses, then reset the request configuration.
         k3.a_2 logger = xh.b_2.a;
         logger.h("MobileAdsInitializer");

@@ -4,11 +4,10 @@ import i3.h_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
-
-import tf.f_2;
 
 public final class BillingResultHandler {
     public final BillingService manager;
@@ -22,8 +21,8 @@ public final class BillingResultHandler {
      */
     public final void onAcknowledgePurchaseResponse(h_2 billingResult) {
         BillingService billingService = this.manager;
-        f_2.C(billingService, "this$0");
-        f_2.C(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingService, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;
         if (responseCode == 0) {
             CancellableContinuation pending = billingService.pendingContinuation;

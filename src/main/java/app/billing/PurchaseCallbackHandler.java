@@ -4,12 +4,11 @@ import i3.h_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
-
-import tf.f_2;
 
 public final class PurchaseCallbackHandler {
     public final CancellableContinuation callback;
@@ -24,7 +23,7 @@ public final class PurchaseCallbackHandler {
      * Code 0 resumes the caller with the raw result. Any other code resumes it with an error.
      */
     public void onBillingSetupFinished(h_2 billingResult) {
-        f_2.C(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;
         CancellableContinuation pending = this.callback;
         if (responseCode == 0) {
@@ -35,8 +34,8 @@ public final class PurchaseCallbackHandler {
     }
 
     public void onQueryPurchasesResponse(h_2 billingResult, List purchases) {
-        f_2.C(billingResult, "billingResult");
-        f_2.C(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         int responseCode = billingResult.a;
         CancellableContinuation pending = this.callback;
         BillingService service = this.manager;

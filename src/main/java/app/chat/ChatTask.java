@@ -47,6 +47,7 @@ import x5.j2_2;
 import z5.e0_2;
 import z5.f0_2;
 import z5.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable covers many jobs, chosen by kind. 0 and 3 query, 1 and 4 insert, and 2 stores
@@ -249,7 +250,7 @@ public final class ChatTask implements Callable {
                     q2.b_2 adapter = ((SurveyDao) owner).insertAdapter;
                     List<SurveyAnswerEntity> answers = (List) argument;
                     adapter.getClass();
-                    tf.f_2.C(answers, "entities");
+                    Intrinsics.checkNotNullParameter(answers, "entities");
                     y1.i_2 statement = adapter.c();
                     try {
                         // All answers share one compiled statement, bound and run once per entry

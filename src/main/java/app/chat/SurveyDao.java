@@ -2,6 +2,7 @@ package app.chat;
 
 import u1.d0_2;
 import u1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyDao {
     public final d0_2 db;
@@ -26,7 +27,7 @@ public final class SurveyDao {
         // Kind 3 leaves the query open between runs; ChatTask.finalize() releases it.
         ChatTask chatTask = new ChatTask(this, 3, query);
         d0_2 db = this.db;
-        tf.f_2.C(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return androidx.room.CoroutinesRoom.createFlow(db, false, tables, chatTask);
     }
 }

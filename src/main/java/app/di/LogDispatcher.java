@@ -4,10 +4,9 @@ import com.chat.aichatbot.tts.TextToSpeechException;
 
 import java.util.Arrays;
 
-import tf.f_2;
-
 import xh.a_2;
 import xh.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 1 every call is forwarded to all planted loggers; in any other mode the
@@ -37,13 +36,13 @@ public final class LogDispatcher extends a_2 {
     public final void a(Throwable e, String message, Object... args) {
         switch (mode) {
             case 1:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 for (a_2 tree : b_2.c) {
                     tree.a(e, message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 f(6, e, message, Arrays.copyOf(args, args.length));
                 return;
         }
@@ -53,13 +52,13 @@ public final class LogDispatcher extends a_2 {
     public final void b(String message, Object... args) {
         switch (mode) {
             case 1:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 for (a_2 tree : b_2.c) {
                     tree.b(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 f(6, null, message, Arrays.copyOf(args, args.length));
                 return;
         }
@@ -84,13 +83,13 @@ public final class LogDispatcher extends a_2 {
     public final void e(String message, Object... args) {
         switch (mode) {
             case 1:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 for (a_2 tree : b_2.c) {
                     tree.e(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 // Outside mode 1, e logs at priority 4 and g at 5, while a and b use 6.
                 f(4, null, message, Arrays.copyOf(args, args.length));
                 return;
@@ -111,13 +110,13 @@ public final class LogDispatcher extends a_2 {
     public final void g(String message, Object... args) {
         switch (mode) {
             case 1:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 for (a_2 tree : b_2.c) {
                     tree.g(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                f_2.C(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 f(5, null, message, Arrays.copyOf(args, args.length));
                 return;
         }

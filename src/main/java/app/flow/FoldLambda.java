@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.n71;
 import java.util.concurrent.CancellationException;
 
 import pg.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoldLambda extends gg.i_2 implements fg.p_2 {
 
@@ -36,8 +37,8 @@ public final class FoldLambda extends gg.i_2 implements fg.p_2 {
         xf.h_2 element2 = element;
         switch (this.kind) {
             case 2:
-                tf.f_2.C(coroutineContext, "acc");
-                tf.f_2.C(element, "element");
+                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 xf.h_2 minusKey = coroutineContext.m(element.getKey());
                 xf.i_2 emptyCoroutineContext = xf.i_2.A;
                 if (minusKey != emptyCoroutineContext) {
@@ -65,7 +66,7 @@ public final class FoldLambda extends gg.i_2 implements fg.p_2 {
             case 0:
                 StoreMessage message = (StoreMessage) obj;
                 Throwable th = (Throwable) obj2;
-                tf.f_2.C(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Only update messages get an answer, and other messages are dropped.
                 if (message instanceof UpdateMessage) {
                     UpdateMessage update = (UpdateMessage) message;
@@ -80,8 +81,8 @@ public final class FoldLambda extends gg.i_2 implements fg.p_2 {
             case 1:
                 String str = (String) obj;
                 xf.f_2 element = (xf.f_2) obj2;
-                tf.f_2.C(str, "acc");
-                tf.f_2.C(element, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The empty accumulator is the first step and gets no separator: "" then a gives
                 // "a", and then b gives "a, b".
                 if (str.length() == 0) {
@@ -97,7 +98,7 @@ public final class FoldLambda extends gg.i_2 implements fg.p_2 {
                 boolean booleanValue = (Boolean) obj;
                 return booleanValue;
             case 5:
-                return tf.f_2.t(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 6:
                 // Adds one to the first argument and ignores the second.
                 return ((Number) obj).intValue() + 1;

@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import app.slicedownload.CoroutineUtils;
 
 import n0.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several one-argument actions, chosen by kind. The payload is cast to the type that
@@ -71,24 +72,24 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
         java.util.List emptyList = uf.n_2.A;
         switch (this.kind) {
             case 16:
-                tf.f_2.C(receiver, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(receiver, "$this$buildSerialDescriptor");
                 receiver.element("type", g1.b, emptyList, false);
                 ah.d_2 self = (ah.d_2) this.payload;
                 // The element name wraps the class's b() result, so a class whose b() is "Foo"
                 // yields "kotlinx.serialization.Polymorphic<Foo>".
                 receiver.element("value", tf.f_2.x("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) self.a).getSimpleName() + ">", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], q4.k_2.L), emptyList, false);
                 java.util.List value = self.b;
-                tf.f_2.C(value, "<set-?>");
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
                 receiver.setAnnotations(value);
                 return;
             case 18:
-                tf.f_2.C(receiver, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(receiver, "$this$buildSerialDescriptor");
                 java.util.List value2 = ((dh.x_2) this.payload).d;
-                tf.f_2.C(value2, "<set-?>");
+                Intrinsics.checkNotNullParameter(value2, "<set-?>");
                 receiver.setAnnotations(value2);
                 return;
             default:
-                tf.f_2.C(receiver, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(receiver, "$this$buildClassSerialDescriptor");
                 h1_2 self2 = (h1_2) this.payload;
                 receiver.element("first", self2.a.a(), emptyList, false);
                 receiver.element("second", self2.b.a(), emptyList, false);
@@ -176,14 +177,14 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                tf.f_2.C(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable collection = (Iterable) (Collection) this.payload;
                 View view = (View) entry.getValue();
                 WeakHashMap viewMap = y0_2.a;
                 return uf.l_2.N0(collection, n0.m0_2.k(view));
             case 2:
                 String key = (String) obj;
-                tf.f_2.C(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 h1.e0_2 tracker = (h1.e0_2) this.payload;
                 ArrayList baseTables = tracker.d;
                 // Each observer contributes its b entries, and tracker.d supplies the base tables.
@@ -198,7 +199,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 return !uf.l_2.X0((Iterable) (List) tracker.k.getValue(), combined).contains(key);
             case 3:
                 h1.n_2 table = (h1.n_2) obj;
-                tf.f_2.C(table, "entry");
+                Intrinsics.checkNotNullParameter(table, "entry");
                 j1.k_2 signal = (j1.k_2) this.payload;
                 return new androidx.lifecycle.r_2(signal, 1, table);
             case 4:
@@ -213,7 +214,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
             case 7:
                 SubscriptionDetails subscriptionDetails = (SubscriptionDetails) obj;
                 TrialFragment trialFragment = (TrialFragment) this.payload;
-                tf.f_2.z(subscriptionDetails);
+                Intrinsics.checkNotNull(subscriptionDetails);
                 trialFragment.getClass();
                 SubscriptionPeriod freeTrialPeriod = subscriptionDetails.getFreeTrialPeriod();
                 // A missing trial period counts as zero days.
@@ -241,7 +242,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 } else {
                     period = trialFragment.getString(R.string.week);
                 }
-                tf.f_2.z(period);
+                Intrinsics.checkNotNull(period);
                 // The description ends with price and period, e.g. "4.99 USD" and "month" give
                 // "4.99 USD/month".
                 StringBuilder append = sb.append(trialFragment.getString(R.string.format_subscription_description, priceWithCurrency + "/" + period));
@@ -291,7 +292,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 return obj == ((kotlin.collections.AbstractCollection) this.payload) ? "(this Collection)" : String.valueOf(obj);
             case 11:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
-                tf.f_2.C(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return ng.k_2.J0((CharSequence) this.payload, range);
             case 12:
                 handleCompletion((Throwable) obj);
@@ -304,7 +305,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                     Throwable transformed = (Throwable) transform.invoke(th);
                     result = transformed;
                     // The copy is only kept when it preserves the original message.
-                    if (!tf.f_2.t(th.getMessage(), transformed.getMessage()) && !tf.f_2.t(transformed.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(th.getMessage(), transformed.getMessage()) && !Intrinsics.areEqual(transformed.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th2) {
@@ -329,7 +330,7 @@ public final class MixedLambda extends gg.i_2 implements fg.l_2 {
                 buildDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return unit;
             default:
-                tf.f_2.C((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return (ah.b_2) this.payload;
         }
     }

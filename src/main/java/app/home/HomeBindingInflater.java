@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.internal.FunctionRef;
 import o9.NavigationHelper;
-import app.runtime.RuntimeUtils;
 import app.ui.binding.AdCardBinding;
 import app.ui.binding.FragmentHomeBinding;
 
@@ -33,7 +33,7 @@ public final class HomeBindingInflater extends FunctionRef implements Function1 
 
     @Override
     public final Object invoke(Object p0) {
-        RuntimeUtils.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         View view = ((LayoutInflater) p0).inflate(R.layout.fragment_home, null, false);

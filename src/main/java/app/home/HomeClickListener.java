@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat;
 import app.flow.ComponentLambda;
 import o9.NavigationHelper;
 import androidx.navigation.NavController;
-import app.runtime.RuntimeUtils;
 
 import com.chat.aichatbot.presentation.home.HomeFragment;
 import com.google.android.gms.internal.measurement.h3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two home buttons. Index 0 handles the start-chat button; any other
@@ -31,7 +31,7 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                RuntimeUtils.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().track("home_start_chat_clicked", null);
                 NavController navController = NavigationHelper.findNavController(fragment);
                 h3_2.r(
@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                RuntimeUtils.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().track("home_mic_clicked", null);
                 // A return value of 0 means PERMISSION_GRANTED, so the app already holds
                 // RECORD_AUDIO.

@@ -11,7 +11,7 @@ import o9.NavigationHelper;
 import androidx.navigation.NavController;
 import app.resolver.CoroutineBuilder;
 import kotlin.Function;
-import app.runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.home.HomeFragment;
@@ -117,9 +117,9 @@ public final class HomeResultCallback implements ActivityResultCallback, Functio
             case 0:
                 // Matches any object that is both an ActivityResultCallback and a FunctionAdapter
                 // with an equal delegate, not only this class.
-                return (other instanceof ActivityResultCallback && other instanceof FunctionAdapter) && RuntimeUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+                return (other instanceof ActivityResultCallback && other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
             default:
-                return (other instanceof ActivityResultCallback && other instanceof FunctionAdapter) && RuntimeUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+                return (other instanceof ActivityResultCallback && other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

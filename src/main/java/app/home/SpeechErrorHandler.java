@@ -2,8 +2,8 @@ package app.home;
 
 import app.common.CoroutineAwaitKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.RuntimeUtils;
 import kotlin.Unit;
 
 import com.chat.aichatbot.R;
@@ -30,7 +30,7 @@ public final class SpeechErrorHandler extends Lambda implements Function1 {
             case 0:
                 // A null exception fails this check, even though the exception is not otherwise
                 // used.
-                RuntimeUtils.checkNotNullParameter(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 fragment.getViewModel().track("home_mic_device_not_supported", null);
                 CoroutineAwaitKt.showMessage(
                         R.string.error_speech_recognition_support,
@@ -38,7 +38,7 @@ public final class SpeechErrorHandler extends Lambda implements Function1 {
                 );
                 break;
             default:
-                RuntimeUtils.checkNotNullParameter(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 CoroutineAwaitKt.showMessage(
                         R.string.error_speech_recognition_support,
                         fragment

@@ -3,9 +3,9 @@ package app.home;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.runtime.RuntimeUtils;
 
 import com.chat.aichatbot.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // Navigation args
 public final class ThreadNavigationAction implements NavDirections {
@@ -36,7 +36,7 @@ public final class ThreadNavigationAction implements NavDirections {
             return false;
         }
         ThreadNavigationAction action = (ThreadNavigationAction) other;
-        return this.threadId == action.threadId && RuntimeUtils.areEqual(this.question, action.question);
+        return this.threadId == action.threadId && Intrinsics.areEqual(this.question, action.question);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import com.chat.aichatbot.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToThreadFragment implements h1.k0_2 {
     public final int threadId;
@@ -39,7 +40,7 @@ public final class ActionToThreadFragment implements h1.k0_2 {
         if (this.threadId != actionToThreadFragment.threadId) {
             return false;
         }
-        if (tf.f_2.t(this.question, actionToThreadFragment.question)) {
+        if (Intrinsics.areEqual(this.question, actionToThreadFragment.question)) {
             i = 1;
         } else {
             i = 0;

@@ -35,6 +35,7 @@ import runtime.RuntimeChecks;
 import runtime.VoidResult;
 
 import collections.EmptyMaps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged no-argument callbacks; {@code kind} selects the behaviour.
@@ -79,11 +80,11 @@ public final class DescriptorFactory extends BaseLambda implements NullaryFuncti
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.context;
-                RuntimeChecks.checkValueNotNull(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferencesDelegate) this.params).name;
-                RuntimeChecks.checkParameterNotNull(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = RuntimeChecks.prefixed(".preferences_pb", name);
-                RuntimeChecks.checkParameterNotNull(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), RuntimeChecks.prefixed(fileName, "datastore/"));
             case 1:
                 ((SessionStore) this.context).preferences
@@ -102,7 +103,7 @@ public final class DescriptorFactory extends BaseLambda implements NullaryFuncti
                 JsonFormat format = (JsonFormat) this.params;
                 // Names are lowercased only for enums decoded case-insensitively.
                 boolean lowercaseNames = format.configuration.caseInsensitiveEnums
-                        && RuntimeChecks.areEqual(descriptor.getKind(), EnumKinds.ENUM);
+                        && Intrinsics.areEqual(descriptor.getKind(), EnumKinds.ENUM);
                 NameMaps.resolveNamingStrategy(descriptor, format);
                 int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
@@ -121,7 +122,7 @@ public final class DescriptorFactory extends BaseLambda implements NullaryFuncti
                                 String alternativeName = alternativeNames[nameIndex];
                                 if (lowercaseNames) {
                                     alternativeName = alternativeName.toLowerCase(Locale.ROOT);
-                                    RuntimeChecks.checkValueNotNull(alternativeName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    Intrinsics.checkNotNullExpressionValue(alternativeName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 }
                                 NameMaps.putName(linkedHashMap, descriptor, alternativeName, index);
                             }
@@ -130,7 +131,7 @@ public final class DescriptorFactory extends BaseLambda implements NullaryFuncti
                     String elementName;
                     if (lowercaseNames) {
                         elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
-                        RuntimeChecks.checkValueNotNull(elementName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(elementName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     } else {
                         elementName = null;
                     }

@@ -40,11 +40,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.RuntimeChecks;
 import runtime.VoidResult;
 
 import collections.CollectionUtils;
 import collections.EmptyLists;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged single-argument callbacks; {@code kind} selects the behaviour.
@@ -83,10 +83,10 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
         Context result = null;
         switch (this.kind) {
             case 3:
-                RuntimeChecks.checkParameterNotNull(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
             default:
-                RuntimeChecks.checkParameterNotNull(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
         }
     }
@@ -94,14 +94,14 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
     public final CharSequence formatEntry(Map.Entry entry) {
         switch (this.kind) {
             case 1:
-                RuntimeChecks.checkParameterNotNull(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             default:
-                RuntimeChecks.checkParameterNotNull(entry, "entity");
+                Intrinsics.checkNotNullParameter(entry, "entity");
                 String key = (String) entry.getKey();
                 AdapterInfo status = (AdapterInfo) entry.getValue();
                 String description = status.getDescription();
-                RuntimeChecks.checkValueNotNull(description, "getDescription(...)");
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 return key + " (description: " + description + ", latency: " + status.getLatency()
                         + ", initializationState: " + ToStringHelper.describeState(status.getInitializationState()) + ")";
         }
@@ -116,26 +116,26 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
         boolean matches = false;
         switch (i) {
             case 0:
-                RuntimeChecks.checkParameterNotNull((Context) p0, "");
+                Intrinsics.checkNotNullParameter((Context) p0, "");
                 return EmptyLists.EMPTY;
             case 1:
                 Map.Entry entry = (Map.Entry) p0;
-                RuntimeChecks.checkParameterNotNull(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 2:
-                RuntimeChecks.checkParameterNotNull((CreationExtras) p0, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) p0, "$this$initializer");
                 return new a1_2();
             case 3:
                 return unwrapBaseContext((Context) p0);
             case 4:
                 return unwrapBaseContext((Context) p0);
             case 5:
-                RuntimeChecks.checkParameterNotNull((NavOptionsSpec) p0, "$this$navOptions");
+                Intrinsics.checkNotNullParameter((NavOptionsSpec) p0, "$this$navOptions");
                 ((NavOptionsSpec) p0).restoreState = true;
                 return unit;
             case 6:
                 Destination destination = (Destination) p0;
-                RuntimeChecks.checkParameterNotNull(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parentGraph = destination.parent;
                 if (parentGraph != null && parentGraph.startDestinationId == destination.id) {
                     matches = true;
@@ -143,7 +143,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return matches ? parentGraph : result;
             case 7:
                 Destination destination2 = (Destination) p0;
-                RuntimeChecks.checkParameterNotNull(destination2, "destination");
+                Intrinsics.checkNotNullParameter(destination2, "destination");
                 DestinationGraph parentGraph2 = destination2.parent;
                 if (parentGraph2 != null && parentGraph2.startDestinationId == destination2.id) {
                     matches = true;
@@ -151,21 +151,21 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return matches ? parentGraph2 : result;
             case 8:
                 AnimationSpec animation = (AnimationSpec) p0;
-                RuntimeChecks.checkParameterNotNull(animation, "");
+                Intrinsics.checkNotNullParameter(animation, "");
                 animation.enter = 0;
                 animation.exit = 0;
                 return unit;
             case 9:
-                RuntimeChecks.checkParameterNotNull((PopUpSpec) p0, "");
+                Intrinsics.checkNotNullParameter((PopUpSpec) p0, "");
                 ((PopUpSpec) p0).inclusive = true;
                 return unit;
             case 10:
                 Destination destination3 = (Destination) p0;
-                RuntimeChecks.checkParameterNotNull(destination3, "");
+                Intrinsics.checkNotNullParameter(destination3, "");
                 return destination3.parent;
             case 11:
                 Destination destination4 = (Destination) p0;
-                RuntimeChecks.checkParameterNotNull(destination4, "");
+                Intrinsics.checkNotNullParameter(destination4, "");
                 Destination startNode = null;
                 if (destination4 instanceof DestinationGraph) {
                     DestinationGraph graph = (DestinationGraph) destination4;
@@ -174,7 +174,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return startNode;
             case 12:
                 View view = (View) p0;
-                RuntimeChecks.checkParameterNotNull(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     result = (View) parent;
@@ -182,7 +182,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return result;
             case 13:
                 View view2 = (View) p0;
-                RuntimeChecks.checkParameterNotNull(view2, "");
+                Intrinsics.checkNotNullParameter(view2, "");
                 Object tag = view2.getTag(com.chat.aichatbot.R.id.nav_controller_view_tag);
                 if (tag instanceof WeakReference) {
                     result = (NavigationController) ((WeakReference) tag).get();
@@ -191,47 +191,47 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 }
                 return result;
             case 14:
-                RuntimeChecks.checkParameterNotNull((NavOptionsSpec) p0, "$this$navOptions");
+                Intrinsics.checkNotNullParameter((NavOptionsSpec) p0, "$this$navOptions");
                 ((NavOptionsSpec) p0).launchSingleTop = true;
                 return unit;
             case 15:
-                RuntimeChecks.checkParameterNotNull((CreationExtras) p0, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) p0, "$this$initializer");
                 return new InitializedModel();
             case 16:
-                RuntimeChecks.checkParameterNotNull((DataEntry) p0, "obj");
+                Intrinsics.checkNotNullParameter((DataEntry) p0, "obj");
                 return ((DataEntry) p0).getFirstValue();
             case 17:
-                RuntimeChecks.checkParameterNotNull((DataEntry) p0, "");
+                Intrinsics.checkNotNullParameter((DataEntry) p0, "");
                 return ((DataEntry) p0).getContent();
             case 18:
-                RuntimeChecks.checkParameterNotNull((DataEntry) p0, "obj");
+                Intrinsics.checkNotNullParameter((DataEntry) p0, "obj");
                 return ((DataEntry) p0).getSecondValue();
             case 19:
-                RuntimeChecks.checkParameterNotNull((DataEntry) p0, "");
+                Intrinsics.checkNotNullParameter((DataEntry) p0, "");
                 return null;
             case 20:
-                RuntimeChecks.checkParameterNotNull((DataRecord) p0, "obj");
+                Intrinsics.checkNotNullParameter((DataRecord) p0, "obj");
                 return ((DataRecord) p0).getFirstValue();
             case 21:
-                RuntimeChecks.checkParameterNotNull((DataRecord) p0, "obj");
+                Intrinsics.checkNotNullParameter((DataRecord) p0, "obj");
                 return ((DataRecord) p0).getSecondValue();
             case 22:
                 Map.Entry entry2 = (Map.Entry) p0;
-                RuntimeChecks.checkParameterNotNull(entry2, "entity");
+                Intrinsics.checkNotNullParameter(entry2, "entity");
                 StringBuilder builder = new StringBuilder();
                 String key = (String) entry2.getKey();
                 AdapterInfo status = (AdapterInfo) entry2.getValue();
                 String description = status.getDescription();
-                RuntimeChecks.checkValueNotNull(description, "getDescription(...)");
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 builder.append(key + " (description: " + description + ", latency: " + status.getLatency() + ", initializationState: " + ToStringHelper.describeState(status.getInitializationState()) + ")");
                 return builder.toString();
             case 23:
                 String input = (String) p0;
-                RuntimeChecks.checkNotNull(input);
+                Intrinsics.checkNotNull(input);
                 return input;
             case 24:
                 Purchase purchase = (Purchase) p0;
-                RuntimeChecks.checkParameterNotNull(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
                 ArrayList productIds = new ArrayList();
                 JSONObject purchaseJson = purchase.c;
                 if (purchaseJson.has("productIds")) {
@@ -248,23 +248,23 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return CollectionUtils.joinToString(productIds, null, null, null, NON_NULL_STRING, 31);
             case 25:
                 JsonOptions options = (JsonOptions) p0;
-                RuntimeChecks.checkParameterNotNull(options, "");
+                Intrinsics.checkNotNullParameter(options, "");
                 options.ignoreUnknownKeys = true;
                 return unit;
             case 26:
-                RuntimeChecks.checkParameterNotNull((RemoteConfigSettingsSpec) p0, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter((RemoteConfigSettingsSpec) p0, "$this$remoteConfigSettings");
                 ((RemoteConfigSettingsSpec) p0).setMinimumFetchInterval(3600L);
                 return unit;
             case 27:
                 String input2 = (String) p0;
-                RuntimeChecks.checkParameterNotNull(input2, "message");
+                Intrinsics.checkNotNullParameter(input2, "message");
                 return "".concat(input2);
             case 28:
                 Message message = (Message) p0;
-                RuntimeChecks.checkParameterNotNull(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 return ToStringHelper.concat(message.isFromUser() ? "" : "", " ", message.getMessage());
             default:
-                RuntimeChecks.checkParameterNotNull((OnboardingBinding) p0, "$this$runWithBindingSafe");
+                Intrinsics.checkNotNullParameter((OnboardingBinding) p0, "$this$runWithBindingSafe");
                 ((OnboardingBinding) p0).actionButton.setEnabled(true);
                 return unit;
         }
@@ -274,7 +274,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
         Destination result = null;
         switch (this.kind) {
             case 6: {
-                RuntimeChecks.checkParameterNotNull(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parentGraph = destination.parent;
                 if (parentGraph != null && parentGraph.startDestinationId == destination.id) {
                     result = parentGraph;
@@ -282,7 +282,7 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return result;
             }
             case 7: {
-                RuntimeChecks.checkParameterNotNull(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 DestinationGraph parentGraph = destination.parent;
                 if (parentGraph != null && parentGraph.startDestinationId == destination.id) {
                     result = parentGraph;
@@ -290,10 +290,10 @@ public final class DispatchLambda extends BaseLambda implements UnaryFunction {
                 return result;
             }
             case 10:
-                RuntimeChecks.checkParameterNotNull(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 return destination.parent;
             default:
-                RuntimeChecks.checkParameterNotNull(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 if (destination instanceof DestinationGraph) {
                     DestinationGraph graph = (DestinationGraph) destination;
                     result = graph.findNode(graph.startDestinationId, true);

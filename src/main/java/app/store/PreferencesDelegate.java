@@ -8,6 +8,7 @@ import fn.UnaryFunction;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import lists.ListUtils;
@@ -17,7 +18,6 @@ import datastore.SingleProcessStore;
 import app.preferences.AppContainer;
 import preferences.FileProducer;
 import kotlin.reflect.KProperty;
-import runtime.RuntimeChecks;
 
 /**
  * Lazily creates one preferences store per delegate, guarded by {@code lock}.
@@ -38,20 +38,20 @@ public final class PreferencesDelegate {
 
     public final AppContainer getValue(final Object thisRef, final KProperty property) {
         Context context = (Context) thisRef;
-        RuntimeChecks.checkParameterNotNull(context, "thisRef");
-        RuntimeChecks.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         AppContainer value = this.store;
         if (value == null) {
             synchronized (this.lock) {
                 if (this.store == null) {
                     Context applicationContext = context.getApplicationContext();
                     UnaryFunction migrationsProducer = this.produceMigrations;
-                    RuntimeChecks.checkValueNotNull(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
                     CoroutineScope storeScope = this.scope;
                     DescriptorFactory fileFactory = new DescriptorFactory(applicationContext, 0, this);
-                    RuntimeChecks.checkParameterNotNull(migrations, "migrations");
-                    RuntimeChecks.checkParameterNotNull(storeScope, "scope");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(storeScope, "scope");
                     FileProducer fileProducer = new FileProducer(fileFactory, 0);
                     kk corruptionHandler = new kk();
                     List initializers = ListUtils.listOf(new MigrationInitializer(migrations, null));
@@ -59,7 +59,7 @@ public final class PreferencesDelegate {
                     this.store = new AppContainer(dataStore);
                 }
                 value = this.store;
-                RuntimeChecks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
             }
         }
         return value;

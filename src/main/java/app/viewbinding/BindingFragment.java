@@ -15,8 +15,8 @@ import app.nav.SwitchLambda;
 import fg.a_2;
 import fg.l_2;
 import jf.k_2;
-import tf.f_2;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a view binding only between D() and F(). Outside that window getBinding() throws and
@@ -35,7 +35,7 @@ public abstract class BindingFragment extends z_2 {
     public ViewBinding binding;
 
     public BindingFragment(kotlin.jvm.functions.Function1 bindingInflater) {
-        f_2.C(bindingInflater, "bindingInflater");
+        Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
         permissionLauncher = R(new PermissionResultHandler(this, 2), new ActivityResultContracts.RequestPermission());
         onDestroyBinding = SwitchLambda.FACTORY_2;
@@ -45,7 +45,7 @@ public abstract class BindingFragment extends z_2 {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         Window window;
 
-        f_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         Activity activity = k();
         if (activity != null) {

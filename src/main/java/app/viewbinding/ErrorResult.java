@@ -1,6 +1,6 @@
 package app.viewbinding;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only message and exception and ignore the inherited consumed flag.
@@ -12,7 +12,7 @@ public final class ErrorResult extends Result {
     public ErrorResult(String message, Throwable exception) {
         // ErrorState runs the same exception check before the one below.
         super(new ErrorState(message, exception));
-        f_2.C(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.message = message;
         this.exception = exception;
     }
@@ -28,12 +28,12 @@ public final class ErrorResult extends Result {
         ErrorResult errorResult = (ErrorResult) other;
         String myMessage = this.message;
         String otherMessage = errorResult.message;
-        if (!f_2.t(myMessage, otherMessage)) {
+        if (!Intrinsics.areEqual(myMessage, otherMessage)) {
             return false;
         }
         Throwable myException = this.exception;
         Throwable otherException = errorResult.exception;
-        if (!f_2.t(myException, otherException)) {
+        if (!Intrinsics.areEqual(myException, otherException)) {
             return false;
         }
 

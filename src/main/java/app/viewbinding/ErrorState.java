@@ -1,6 +1,6 @@
 package app.viewbinding;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares message, which may be null, and exception. hashCode uses the same two fields.
@@ -11,7 +11,7 @@ public final class ErrorState extends UiState {
 
     public ErrorState(String message, Throwable exception) {
         // Only exception is checked here, so message may be null.
-        f_2.C(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.message = message;
         this.exception = exception;
     }
@@ -27,12 +27,12 @@ public final class ErrorState extends UiState {
         ErrorState errorState = (ErrorState) other;
         String myMessage = this.message;
         String otherMessage = errorState.message;
-        if (!f_2.t(myMessage, otherMessage)) {
+        if (!Intrinsics.areEqual(myMessage, otherMessage)) {
             return false;
         }
         Throwable myException = this.exception;
         Throwable otherException = errorState.exception;
-        if (!f_2.t(myException, otherException)) {
+        if (!Intrinsics.areEqual(myException, otherException)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.viewbinding;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use data only. The inherited consumed flag is ignored.
@@ -11,7 +11,7 @@ public final class SuccessResult extends Result {
     public SuccessResult(Object data) {
         // SuccessState runs the same data check before the one below.
         super(new SuccessState(data));
-        f_2.C(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -26,7 +26,7 @@ public final class SuccessResult extends Result {
         SuccessResult successResult = (SuccessResult) other;
         Object myData = this.data;
         Object otherData = successResult.data;
-        if (!f_2.t(myData, otherData)) {
+        if (!Intrinsics.areEqual(myData, otherData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.viewbinding;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString prints "Success(data=...)", the same text that SuccessResult prints.
@@ -10,7 +10,7 @@ public final class SuccessState extends UiState {
 
     public SuccessState(Object data) {
         // data must be non-null because hashCode calls data.hashCode() without a check.
-        f_2.C(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -25,7 +25,7 @@ public final class SuccessState extends UiState {
         SuccessState successState = (SuccessState) other;
         Object myData = this.data;
         Object otherData = successState.data;
-        if (!f_2.t(myData, otherData)) {
+        if (!Intrinsics.areEqual(myData, otherData)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.ui.binding.FragmentExitBinding;
 import com.chat.aichatbot.presentation.exit.ExitFragment;
 import com.chat.aichatbot.presentation.exit.ExitViewModel;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 tracks yes, disables the button and starts ChatStreamLambda in the view model's scope.
@@ -27,7 +27,7 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                Intrinsics.C(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((ExitViewModel) this.fragment.viewModel.getValue()).track("exit_yes_click", null);
                 FragmentExitBinding binding = (FragmentExitBinding) this.fragment.getBinding();
                 // Disabled before the launch so further taps cannot start a second job.
@@ -38,7 +38,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Intrinsics.C(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((ExitViewModel) this.fragment.viewModel.getValue()).track("exit_no_click", null);
                 // No stays in the app, as in ExitDialogFragment.
                 o9.b1_2.n(this.fragment).navigateUp();
@@ -46,7 +46,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Intrinsics.C(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.k();
                 if (activity != null) {
                     activity.finishAffinity();

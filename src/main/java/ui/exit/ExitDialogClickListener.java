@@ -6,7 +6,7 @@ import android.view.View;
 import com.chat.aichatbot.presentation.exit.ExitDialogFragment;
 import com.chat.aichatbot.presentation.exit.ExitDialogViewModel;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.b1_2;
 
@@ -27,7 +27,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0: {
-                Intrinsics.C(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((ExitDialogViewModel) this.fragment.viewModel.getValue()).track("exit_dialog_yes_click", null);
                 Activity activity = this.fragment.k();
                 // When k() gives no activity the click does nothing beyond tracking.
@@ -40,14 +40,14 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Intrinsics.C(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((ExitDialogViewModel) this.fragment.viewModel.getValue()).track("exit_dialog_no_click", null);
                 b1_2.n(this.fragment).navigateUp();
 
                 break;
             }
             default: {
-                Intrinsics.C(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.k();
                 if (activity != null) {
                     activity.finishAffinity();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.b1_2;
 
@@ -38,7 +38,7 @@ public final class FragmentExitBindingInflater extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object object) {
         LayoutInflater inflater = (LayoutInflater) object;
-        Intrinsics.C(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
         View view = inflater.inflate(R.layout.fragment_exit, null, false);
         // Tracks the view being looked up so a missing one can be reported.

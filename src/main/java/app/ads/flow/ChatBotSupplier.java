@@ -9,7 +9,7 @@ import com.chat.aichatbot.presentation.ChatBotActivity;
 
 import functions.FailureResult;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigationext.ViewNavigation;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.chat.aichatbot.presentation.ChatBotActivity;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.RefreshTokenLambda;
 
 import androidx.navigation.NavController;
@@ -30,8 +30,8 @@ public final class DestinationListener implements OnDestinationChangedListener, 
 
     @Override
     public final void onDestinationChanged(NavController p0, NavDestination p1, Bundle bundle) {
-        Intrinsics.C(p0, "p0");
-        Intrinsics.C(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         this.activity.handleOnDestinationChanged(p0, p1, bundle);
     }
 

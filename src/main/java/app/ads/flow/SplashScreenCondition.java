@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import com.chat.aichatbot.presentation.ChatBotActivity;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.RefreshTokenLambda;
 
 import app.splash.SplashCondition;

@@ -12,7 +12,7 @@ import o9.NavigationHelper;
 
 import app.resolver.AsyncUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 launches the clear-all-history job and pops the back stack. Any other value only

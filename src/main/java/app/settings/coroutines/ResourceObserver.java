@@ -13,7 +13,7 @@ import app.viewbinding.UiState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the control to update: 0 for the spinner selection, 1 for the seek bar progress,

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import format.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the settings sheet. threadId is -1 when no thread_id key was supplied.

@@ -12,7 +12,7 @@ import jf.CoroutineAwaitKt;
 
 import o9.NavigationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back, 1 shares the app, 2 opens the clear-history dialog, and any other value

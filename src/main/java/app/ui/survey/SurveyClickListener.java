@@ -6,6 +6,7 @@ import com.chat.aichatbot.presentation.survey.completed.SurveyCompletedFragment;
 import com.chat.aichatbot.presentation.survey.completed.SurveyCompletedViewModel;
 
 import o9.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons on the completed-survey screen. The variant passed in
@@ -28,13 +29,13 @@ public final class SurveyClickListener implements View.OnClickListener {
             // Variant 0 only acts on the fragment's navigation controller and never touches the
             // view model.
             case 0:
-                tf.f_2.C(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationHelper.findNavController(this$0).navigateUp();
                 return;
             // Any nonzero variant builds a new ChatStreamLambda for the view model on every click
             // and passes it along with the model's scope.
             default:
-                tf.f_2.C(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SurveyCompletedViewModel surveyCompletedViewModel = (SurveyCompletedViewModel) this$0.getViewModel();
                 ChatStreamLambda chatStreamLambda = new ChatStreamLambda(surveyCompletedViewModel, null);
                 w6.g_2.J(surveyCompletedViewModel.scope, null, 0, chatStreamLambda, 3);

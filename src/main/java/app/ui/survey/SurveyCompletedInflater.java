@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.SurveyCompletedBinding;
 
 import o9.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * INSTANCE can be shared by every caller because this class keeps no fields of its own.
@@ -26,7 +27,7 @@ public final class SurveyCompletedInflater extends gg.h_2 implements fg.l_2 {
     @Override // fg.l_2
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        tf.f_2.C(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached. The root must be a LinearLayoutCompat for the
         // cast below to succeed.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_survey_completed, null, false);

@@ -3,6 +3,7 @@ package chatbot.api.model;
 import com.google.android.gms.internal.ads.n71;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @ah.g_2
 public final class ModerationResponse {
@@ -39,12 +40,12 @@ public final class ModerationResponse {
          return false;
       } else {
          ModerationResponse response = (ModerationResponse) other;
-         if (!tf.f_2.t(this.id, response.id)) {
+         if (!Intrinsics.areEqual(this.id, response.id)) {
             return false;
-         } else if (!tf.f_2.t(this.model, response.model)) {
+         } else if (!Intrinsics.areEqual(this.model, response.model)) {
             return false;
          } else {
-            return tf.f_2.t(this.results, response.results);
+            return Intrinsics.areEqual(this.results, response.results);
          }
       }
    }

@@ -3,6 +3,7 @@ package chatbot.api.model;
 import com.google.android.gms.internal.ads.n71;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @ah.g_2
 public final class RequestBody {
@@ -49,9 +50,9 @@ public final class RequestBody {
          return false;
       } else {
          RequestBody body = (RequestBody) other;
-         if (!tf.f_2.t(this.messages, body.messages)) {
+         if (!Intrinsics.areEqual(this.messages, body.messages)) {
             return false;
-         } else if (!tf.f_2.t(this.model, body.model)) {
+         } else if (!Intrinsics.areEqual(this.model, body.model)) {
             return false;
          } else {
             return this.stream == body.stream;

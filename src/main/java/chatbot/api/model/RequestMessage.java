@@ -1,5 +1,7 @@
 package chatbot.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ah.g_2
 public final class RequestMessage {
    public static final RequestMessageCompanion Companion = new RequestMessageCompanion();
@@ -33,10 +35,10 @@ public final class RequestMessage {
          return false;
       } else {
          RequestMessage message = (RequestMessage) other;
-         if (!tf.f_2.t(this.content, message.content)) {
+         if (!Intrinsics.areEqual(this.content, message.content)) {
             return false;
          } else {
-            return tf.f_2.t(this.role, message.role);
+            return Intrinsics.areEqual(this.role, message.role);
          }
       }
    }

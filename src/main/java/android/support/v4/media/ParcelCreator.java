@@ -38,8 +38,6 @@ import views.ItemSavedState;
 import binders.BinderFlag;
 import binders.BinderPair;
 
-import tf.f_2;
-
 import ads.AdCode;
 import ads.ErrorDetails;
 import ads.AdTextCounts;
@@ -47,6 +45,7 @@ import ads.AdTextPair;
 import ads.AdIntPair;
 import ads.AdText;
 import ads.AdFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator class serves every parcelable below. The int given at construction picks the type,
@@ -144,9 +143,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new androidx.activity.result.ActivityResult(inParcel);
             case 11:
-                f_2.C(inParcel, "inParcel");
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
                 Object readParcelable = inParcel.readParcelable(IntentSender.class.getClassLoader());
-                f_2.z(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 // Left-to-right evaluation fixes the read order: IntentSender, then Intent, then
                 // the two ints as the third and fourth constructor arguments.
                 return new IntentSenderRequest((IntentSender) readParcelable, (Intent) inParcel.readParcelable(Intent.class.getClassLoader()), inParcel.readInt(), inParcel.readInt());
@@ -157,7 +156,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 14:
                 return new RecordState(inParcel);
             case 15:
-                f_2.C(inParcel, "inParcel");
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
                 return new EntryState(inParcel);
             case 16:
                 return new ViewSavedState(inParcel);

@@ -1,6 +1,6 @@
 package com.chat.aichatbot.ad;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdException extends Exception {
     public final String message;
@@ -33,7 +33,7 @@ public final class AdException extends Exception {
             return false;
         }
         AdException adException = (AdException) obj;
-        return f_2.t(this.message, adException.message) && this.error == adException.error;
+        return Intrinsics.areEqual(this.message, adException.message) && this.error == adException.error;
     }
 
     public final String toString() {

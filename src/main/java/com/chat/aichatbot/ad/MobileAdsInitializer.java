@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.fieldpath.Log2;
 
-import tf.f_2;
 import tf.v_2;
 
 import uf.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileAdsInitializer implements Initializer {
   @Override
@@ -25,7 +25,7 @@ public final class MobileAdsInitializer implements Initializer {
 
   @Override
   public final Object create(Context context) {
-    f_2.C(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Any exception from ad SDK setup is caught and passed to Log2.logError with a tag, so startup
     // continues without ads.
     try {

@@ -8,12 +8,12 @@ import com.onesignal.internal.c_2;
 
 import java.util.List;
 
-import tf.f_2;
 import tf.v_2;
 
 import uf.n_2;
 
 import wb.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneSignalInitializer implements Initializer {
   @Override
@@ -25,7 +25,7 @@ public final class OneSignalInitializer implements Initializer {
   public final Object create(Context context) {
     // Unlike the ads initializer, nothing here catches a failure in OneSignal setup, so it reaches
     // the caller.
-    f_2.C(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     ((c_2) a_2.a.getValue())
         .initWithContext(context, "YOUR_ONESIGNAL_APP_ID");
     k3.a_2 logger = xh.b_2.a;

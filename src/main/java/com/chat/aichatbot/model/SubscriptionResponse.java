@@ -1,6 +1,6 @@
 package com.chat.aichatbot.model;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionResponse {
 
@@ -14,7 +14,7 @@ public final class SubscriptionResponse {
    * code and isSuccessful are stored independently. Nothing here ties a code value to success.
    */
   public SubscriptionResponse(String message, int code, boolean isSuccessful) {
-    f_2.C(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.message = message;
     this.code = code;
     this.isSuccessful = isSuccessful;

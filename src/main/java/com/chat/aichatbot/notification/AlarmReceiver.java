@@ -26,7 +26,7 @@ import app.billing2.AdsRepository;
 
 import coroutines.CoroutineHelpers;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns alarm broadcasts into coroutine tasks chosen by the intent's "type" extra.
@@ -64,7 +64,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         ensureInjected(context, intent);
-        KotlinHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A null intent or missing "type" extra does nothing.
         String type = intent != null ? intent.getStringExtra("type") : null;

@@ -26,7 +26,7 @@ import coroutines.CoroutineHelpers;
 
 import notifier.ReceiverContext;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches RebootTask for every broadcast delivered. The intent and its action are never
@@ -61,7 +61,7 @@ public final class RebootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         ensureInjected(context, intent);
-        KotlinHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The task runs in this receiver's scope, and onReceive does not wait for it.
         CoroutineHelpers.launch(this.scope, null, 0, new RebootTask(this, null), 3);
     }

@@ -48,6 +48,7 @@ import runtime.LazyMode;
 import runtime.LazyValue;
 
 import fragments.AppFragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the bottom navigation and the splash screen. Registers the destination listener only while
@@ -97,9 +98,9 @@ public final class ChatBotActivity extends HiltComponentActivity {
         }
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
-        KotlinHelpers.checkNotNull(bottomNavigationView);
+        Intrinsics.checkNotNull(bottomNavigationView);
         NavController navController = (NavController) this.navController.getValue();
-        KotlinHelpers.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         bottomNavigationView.setOnItemSelectedListener(new TaggedListener(2, navController));
         // The nav listener holds the bottom navigation only weakly, so the controller does not
         // keep the view alive.
@@ -107,7 +108,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
         navController.addOnDestinationChangedListener(new WeakNavListener(weakReference, navController));
 
         View rootView = getWindow().getDecorView();
-        KotlinHelpers.checkNotNullExpressionValue(rootView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getDecorView(...)");
         View contentView = rootView.findViewById(android.R.id.content);
         TaggedListener insetsListener = new TaggedListener(4, this);
         // Touches ViewTags so its static state is initialized before the listener is set.
@@ -130,7 +131,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        KotlinHelpers.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Read back in onCreate to decide whether SubscriptionGate runs again.
         outState.putBoolean("adClosedOrFailed", this.adClosedOrFailed);
@@ -145,7 +146,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
         Integer destinationId = currentDestination != null ? currentDestination.getId() : null;
         BottomNavigationView bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation_view);
         boolean isImeVisible = windowInsets != null && windowInsets.isVisible(8);
-        KotlinHelpers.checkNotNull(bottomNav);
+        Intrinsics.checkNotNull(bottomNav);
         bottomNav.setVisibility(((isImeVisible || (destinationId != null && destinationId.intValue() == R.id.freeMessageFragment) || ((destinationId != null && destinationId.intValue() == R.id.onboardingFragment) || (destinationId != null && destinationId.intValue() == R.id.exitFragment))) ? 8 : 0) == 0 ? 0 : 8);
     }
 
@@ -157,7 +158,7 @@ public final class ChatBotActivity extends HiltComponentActivity {
     /** DestinationListener's delegate. */
     public final void handleOnDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         View decorView = getWindow().getDecorView();
-        KotlinHelpers.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // The content view, not the whole decor view, is passed on.
         View contentView = decorView.findViewById(android.R.id.content);
         // Only the new destination decides bottom navigation visibility; the bundle is not read.

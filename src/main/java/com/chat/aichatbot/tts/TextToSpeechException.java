@@ -1,6 +1,6 @@
 package com.chat.aichatbot.tts;
 
-import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-like exception: equality and hash depend only on message and errorCode.
@@ -30,7 +30,7 @@ public final class TextToSpeechException extends Exception {
         }
         TextToSpeechException other = (TextToSpeechException) obj;
         String otherMessage = other.message;
-        if (!f_2.t(message, otherMessage)) {
+        if (!Intrinsics.areEqual(message, otherMessage)) {
             return false;
         }
         return errorCode == other.errorCode;

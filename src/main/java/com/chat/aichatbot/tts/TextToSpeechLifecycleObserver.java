@@ -10,6 +10,7 @@ import app.di.a_2;
 import app.fieldpath.Log2;
 
 import tts.TextToSpeechApiImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the engine to a lifecycle owner. Two callbacks initialise it and the third shuts it down.
@@ -18,7 +19,7 @@ public final class TextToSpeechLifecycleObserver implements f_2 {
     public final TextToSpeechApiImpl textToSpeech;
 
     public TextToSpeechLifecycleObserver(TextToSpeechApiImpl textToSpeech) {
-        tf.f_2.C(textToSpeech, "textToSpeech");
+        Intrinsics.checkNotNullParameter(textToSpeech, "textToSpeech");
         this.textToSpeech = textToSpeech;
     }
 

@@ -21,6 +21,7 @@ import app.di.a_2;
 import lifecycle.LoadSubscriptionLambda;
 import lifecycle.ResumeSubscriptionLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 import app.fieldpath.u_2;
@@ -40,7 +41,7 @@ public final class SubscriptionLifecycleObserver implements f_2 {
     public boolean connected;
 
     public SubscriptionLifecycleObserver(SubscriptionRepository subscriptionRepository) {
-        tf.f_2.C(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
         this.subscriptionRepository = subscriptionRepository;
     }
 

@@ -57,6 +57,7 @@ import runtime.LazyValue;
 import viewmodels.ViewModelLazies;
 
 import contextfix.ContextFixFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps its context and layout inflater in a FragmentContextWrapper and creates its component
@@ -145,7 +146,7 @@ public final class AccountFragment extends BindingFragment implements ComponentH
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // On first creation, with no saved state, the section starts collapsed.
         this.notificationExpanded = savedInstanceState != null ? savedInstanceState.getBoolean("isNotificationExpanded") : false;
 
@@ -226,13 +227,13 @@ public final class AccountFragment extends BindingFragment implements ComponentH
         int resId = this.notificationExpanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down;
         binding.buttonNotificationExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0);
         View dailyReminderSwitch = binding.switchDailyReminderTime;
-        KotlinHelpers.checkNotNullExpressionValue(dailyReminderSwitch, "switchDailyReminderTime");
+        Intrinsics.checkNotNullExpressionValue(dailyReminderSwitch, "switchDailyReminderTime");
         dailyReminderSwitch.setVisibility(this.notificationExpanded ? View.VISIBLE : View.GONE);
         View dailyReminderTimeButton = binding.buttonDailyReminderTime;
-        KotlinHelpers.checkNotNullExpressionValue(dailyReminderTimeButton, "buttonDailyReminderTime");
+        Intrinsics.checkNotNullExpressionValue(dailyReminderTimeButton, "buttonDailyReminderTime");
         dailyReminderTimeButton.setVisibility(this.notificationExpanded ? View.VISIBLE : View.GONE);
         View adNotificationsSwitch = binding.switchAdNotifications;
-        KotlinHelpers.checkNotNullExpressionValue(adNotificationsSwitch, "switchAdNotifications");
+        Intrinsics.checkNotNullExpressionValue(adNotificationsSwitch, "switchAdNotifications");
         adNotificationsSwitch.setVisibility(this.notificationExpanded ? View.VISIBLE : View.GONE);
     }
 }

@@ -21,7 +21,7 @@ import notifications.DailyNotificationScheduler;
 
 import flows.SharedState;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account screen's repositories and data stores and exposes a state built from ad
@@ -51,10 +51,10 @@ public final class AccountViewModel extends BaseViewModel {
     ) {
         // Only these four are checked. adsRepository is dereferenced below, so a null there fails
         // on that call instead.
-        KotlinHelpers.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
-        KotlinHelpers.checkNotNullParameter(notificationDataStore, "notificationDataStore");
-        KotlinHelpers.checkNotNullParameter(surveyDataStore, "surveyDataStore");
-        KotlinHelpers.checkNotNullParameter(notificationScheduler, "notificationScheduler");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(notificationDataStore, "notificationDataStore");
+        Intrinsics.checkNotNullParameter(surveyDataStore, "surveyDataStore");
+        Intrinsics.checkNotNullParameter(notificationScheduler, "notificationScheduler");
 
         this.analyticsApi = analyticsApi;
         this.subscriptionRepository = subscriptionRepository;
@@ -70,7 +70,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     @Override
     public final void track(String event, Map params) {
-        KotlinHelpers.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analyticsApi.logEvent(event, params);
     }
 }

@@ -43,6 +43,7 @@ import u6.a_2;
 import account.tasks.CreationExtrasLambda;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for the earned-message card. The layout must contain button_get_it and image_view_close,
@@ -179,7 +180,7 @@ public final class EarnedMessageDialogFragment extends r_2 implements b_2 {
      */
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        f_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dialog_earned_message, (ViewGroup) null, false);
         int i = R.id.button_get_it;
         MaterialButton materialButton = (MaterialButton) b1_2.m(inflate, R.id.button_get_it);
@@ -189,7 +190,7 @@ public final class EarnedMessageDialogFragment extends r_2 implements b_2 {
             if (appCompatImageView != null) {
                 this.binding = new AdCardBinding((LinearLayoutCompat) inflate, materialButton, appCompatImageView, 1);
                 LinearLayoutCompat root = getBinding().getLinearRoot();
-                f_2.B(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -209,7 +210,7 @@ public final class EarnedMessageDialogFragment extends r_2 implements b_2 {
     @Override
     public final void O(View view, Bundle savedInstanceState) {
         Window window;
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = H0;
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;

@@ -4,9 +4,8 @@ import app.viewbinding.BaseViewModel;
 
 import java.util.Map;
 
-import tf.f_2;
-
 import chatui.SubscriptionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every event name and map unchanged to the injected SubscriptionHelper's trackEvent.
@@ -20,7 +19,7 @@ public final class EarnedMessageViewModel extends BaseViewModel {
 
     @Override
     public final void track(String str, Map map) {
-        f_2.C(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         this.analytics.trackEvent(str, map);
     }
 

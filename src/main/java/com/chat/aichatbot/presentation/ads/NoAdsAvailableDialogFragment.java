@@ -43,6 +43,7 @@ import u6.a_2;
 import account.tasks.CreationExtrasLambda;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog shown when no ad is available. The layout needs button_go_to_notifications,
@@ -176,7 +177,7 @@ public final class NoAdsAvailableDialogFragment extends r_2 implements b_2 {
      */
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        f_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dialog_no_ads_available, (ViewGroup) null, false);
         int i = R.id.button_go_to_notifications;
         MaterialButton materialButton = (MaterialButton) b1_2.m(inflate, R.id.button_go_to_notifications);
@@ -189,7 +190,7 @@ public final class NoAdsAvailableDialogFragment extends r_2 implements b_2 {
                 if (appCompatImageView != null) {
                     this.binding = new ButtonPairBinding((LinearLayoutCompat) inflate, materialButton, materialButton2, appCompatImageView);
                     LinearLayoutCompat root = getBinding().rootLayout;
-                    f_2.B(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -213,7 +214,7 @@ public final class NoAdsAvailableDialogFragment extends r_2 implements b_2 {
     @Override
     public final void O(View view, Bundle savedInstanceState) {
         Window window;
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = H0;
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;

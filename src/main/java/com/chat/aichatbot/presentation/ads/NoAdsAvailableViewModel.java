@@ -4,9 +4,8 @@ import app.viewbinding.BaseViewModel;
 
 import java.util.Map;
 
-import tf.f_2;
-
 import chatui.SubscriptionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * prefsRepo is a SubscriptionHelper. track passes each event name and map to it unchanged.
@@ -20,7 +19,7 @@ public final class NoAdsAvailableViewModel extends BaseViewModel {
 
     @Override
     public final void track(String str, Map map) {
-        f_2.C(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         this.prefsRepo.trackEvent(str, map);
     }
 

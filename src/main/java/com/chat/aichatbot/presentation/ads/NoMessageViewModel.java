@@ -8,9 +8,8 @@ import notifications.AdNotificationScheduler;
 
 import app.billing2.AdsRepository;
 
-import tf.f_2;
-
 import chatui.SubscriptionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics helper, the ads repository and the notification scheduler as public fields.
@@ -29,7 +28,7 @@ public final class NoMessageViewModel extends BaseViewModel {
 
     @Override
     public final void track(String str, Map map) {
-        f_2.C(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         this.analytics.trackEvent(str, map);
     }
 

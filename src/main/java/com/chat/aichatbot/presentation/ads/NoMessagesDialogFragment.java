@@ -44,6 +44,7 @@ import u6.a_2;
 import account.tasks.CreationExtrasLambda;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog shown when no messages are left. The layout needs button_subscribe, button_watch,
@@ -194,7 +195,7 @@ public final class NoMessagesDialogFragment extends r_2 implements b_2 {
      */
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        f_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dialog_no_messages, (ViewGroup) null, false);
         int i = R.id.button_subscribe;
         MaterialButton materialButton = (MaterialButton) b1_2.m(inflate, R.id.button_subscribe);
@@ -210,7 +211,7 @@ public final class NoMessagesDialogFragment extends r_2 implements b_2 {
                     if (progressBar != null) {
                         this.binding = new ButtonRowBinding((FrameLayout) inflate, materialButton, materialButton2, appCompatImageView, progressBar);
                         FrameLayout root = getBinding().getFrameRoot();
-                        f_2.B(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -231,7 +232,7 @@ public final class NoMessagesDialogFragment extends r_2 implements b_2 {
     @Override
     public final void O(View view, Bundle savedInstanceState) {
         Window window;
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = H0;
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;

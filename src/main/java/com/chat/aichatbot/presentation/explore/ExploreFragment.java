@@ -34,7 +34,7 @@ import account.tasks.ViewModelStoreProvider;
 
 import reflection.Reflection;
 
-import runtime.Intrinsics;
+import runtime.KotlinHelpers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -56,7 +56,7 @@ public final class ExploreFragment extends BindingFragment implements GeneratedC
         n1_2 ownerProducer = new n1_2(8, this);
         // NONE mode means the owner is created without locking, so it must only be read from one
         // thread.
-        Lazy owner = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 8));
+        Lazy owner = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 8));
         viewModel$delegate = DataStoreFactory.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), new ViewModelStoreProvider(owner, 7), new CreationExtrasLambda(owner, 7), new ViewModelFactoryLambda(this, owner, 7));
     }
 

@@ -4,7 +4,7 @@ import app.viewbinding.BaseViewModel;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatui.SubscriptionHelper;
 

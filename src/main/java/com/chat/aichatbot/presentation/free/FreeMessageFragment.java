@@ -38,7 +38,8 @@ import account.tasks.ViewModelStoreProvider;
 
 import reflection.Reflection;
 
-import runtime.Intrinsics;
+import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -59,7 +60,7 @@ public final class FreeMessageFragment extends BindingFragment implements Genera
         super(FreeMessageBindingInflater.INSTANCE);
         // The owner is created lazily without locking, so it must only be read from one thread.
         n1_2 ownerProducer = new n1_2(9, this);
-        Lazy owner = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 9));
+        Lazy owner = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 9));
         viewModel$delegate = DataStoreFactory.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(FreeMessageViewModel.class), new ViewModelStoreProvider(owner, 8), new CreationExtrasLambda(owner, 8), new ViewModelFactoryLambda(this, owner, 8));
     }
 

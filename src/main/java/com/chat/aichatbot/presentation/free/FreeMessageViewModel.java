@@ -10,7 +10,7 @@ import ui.SaveFreeMessageTimeCoroutine;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatui.SubscriptionHelper;
 

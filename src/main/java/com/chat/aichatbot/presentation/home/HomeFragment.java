@@ -67,7 +67,8 @@ import questions.ReferenceListAdapter;
 
 import reflection.Reflection;
 
-import runtime.Intrinsics;
+import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -92,7 +93,7 @@ public final class HomeFragment extends BindingFragment implements GeneratedComp
     public HomeFragment() {
         super(HomeBindingInflater.INSTANCE);
         n1_2 ownerProducer = new n1_2(10, this);
-        tf.e_2 owner = (tf.e_2) Intrinsics.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 10));
+        tf.e_2 owner = (tf.e_2) KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(ownerProducer, 10));
         viewModel$delegate = DataStoreFactory.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner, 9), new CreationExtrasLambda(owner, 9), new ViewModelFactoryLambda(this, owner, 9));
         PermissionContract requestMultiplePermissions = new PermissionContract(2);
         final ActivityResultLauncher registerForActivityResult = registerForActivityResult(requestMultiplePermissions, new HomeResultCallback(this, 0));

@@ -44,6 +44,7 @@ import tf.h_2;
 import tf.l_2;
 
 import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen that slides a progress marker across per-page item views. While
@@ -89,7 +90,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
                 // List.get throws if target falls outside the item view list, so n must be a valid
                 // page index.
                 Object item = ((List) onboardingFragment.itemViewsLazy.getValue()).get(target);
-                f_2.B(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 View view = (View) item;
                 // The gap between the target item and the marker, less the margin adjustments of
                 // both views. It is added to the marker's current translation because the animator
@@ -102,7 +103,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
                 offset -= layoutParams instanceof ViewGroup.MarginLayoutParams
                         ? m_2.c((ViewGroup.MarginLayoutParams) layoutParams) : 0;
                 View progressView = binding.progressItemMain;
-                f_2.B(progressView, "progressItemMain");
+                Intrinsics.checkNotNullExpressionValue(progressView, "progressItemMain");
                 layoutParams = progressView.getLayoutParams();
                 offset -= layoutParams instanceof ViewGroup.MarginLayoutParams
                         ? m_2.b((ViewGroup.MarginLayoutParams) layoutParams) : 0;
@@ -162,7 +163,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
 
     @Override
     public final void O(View view, Bundle bundle) {
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         OnboardingBinding onboardingBinding = (OnboardingBinding) this.getBinding();
         OnboardingBinding onboardingBinding2 = (OnboardingBinding) this.getBinding();
         OptionToggleListener optionToggleListener = new OptionToggleListener(0, this);

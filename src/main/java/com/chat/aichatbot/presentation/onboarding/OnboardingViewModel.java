@@ -13,11 +13,11 @@ import java.util.Map;
 
 import sg.g0_2;
 
-import tf.f_2;
 import tf.h_2;
 import tf.l_2;
 
 import app.resolver.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -35,7 +35,7 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public OnboardingViewModel(SubscriptionHelper analytics, OnboardingSettings onboardingDataStore, SessionHelper stateHelper) {
         super();
-        f_2.C(onboardingDataStore, "onboardingDataStore");
+        Intrinsics.checkNotNullParameter(onboardingDataStore, "onboardingDataStore");
 
         this.analytics = analytics;
         this.onboardingDataStore = onboardingDataStore;
@@ -63,7 +63,7 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     @Override
     public final void track(String event, Map map) {
-        f_2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analytics.logEvent(event, map);
     }
 }

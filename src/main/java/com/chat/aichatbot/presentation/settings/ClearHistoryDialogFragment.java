@@ -37,6 +37,7 @@ import t8.m_2;
 
 import tf.e_2;
 import tf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog with No and Yes buttons, sharing SettingsViewModel. Its Hilt component is
@@ -88,7 +89,7 @@ public final class ClearHistoryDialogFragment extends r_2 implements b_2 {
 
     @Override
     public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        f_2.C(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_clear_history, null, false);
         // id always names the view currently being looked up, so the exception below reports the
         // first one that is missing.
@@ -100,7 +101,7 @@ public final class ClearHistoryDialogFragment extends r_2 implements b_2 {
             if (buttonYes != null) {
                 this.AdCardBinding = new AdCardBinding((LinearLayoutCompat) view, buttonNo, buttonYes, 0);
                 LinearLayoutCompat linearLayoutCompat = this.getBinding().getLinearRoot();
-                f_2.B(linearLayoutCompat, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
                 return linearLayoutCompat;
             }
         }
@@ -125,7 +126,7 @@ public final class ClearHistoryDialogFragment extends r_2 implements b_2 {
 
     @Override
     public final void O(View view, Bundle savedInstanceState) {
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = this.H0;
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -51,6 +51,7 @@ import tf.e_2;
 import tf.f_2;
 
 import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings bottom sheet covering the font size spinner, the speed seek bar, the sound switch, and
@@ -171,7 +172,7 @@ public final class SettingsBottomSheetDialogFragment extends h_2 implements b_2 
      */
     @Override
     public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        f_2.C(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_settings, null, false);
         int id = R.id.rabbit;
         AppCompatImageView rabbit = (AppCompatImageView) b1_2.m(view, R.id.rabbit);
@@ -216,7 +217,7 @@ public final class SettingsBottomSheetDialogFragment extends h_2 implements b_2 
                                                     );
                                                     this.SettingsBinding = settingsBinding;
                                                     ConstraintLayout constraintLayout = this.getBinding().rootLayout;
-                                                    f_2.B(constraintLayout, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                     return constraintLayout;
                                                 }
                                             }
@@ -253,7 +254,7 @@ public final class SettingsBottomSheetDialogFragment extends h_2 implements b_2 
 
     @Override
     public final void O(View view, Bundle savedInstanceState) {
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // One binding read serves all listeners below. The view must already exist, or getBinding
         // throws.

@@ -14,10 +14,10 @@ import app.settings.coroutines.LoadTertiaryState;
 
 import java.util.Map;
 
-import tf.f_2;
 import tf.l_2;
 
 import app.resolver.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs both settings screens. It holds three observable values plus one lazily built value, and
@@ -35,7 +35,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public SettingsViewModel(AdsRepository repository, SavedStateHandle savedStateHandle, ThreadRepository preferences, SubscriptionHelper analytics) {
         super();
-        f_2.C(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.repository = repository;
         this.savedStateHandle = savedStateHandle;
@@ -57,7 +57,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     @Override
     public final void track(String event, Map map) {
-        f_2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analytics.logEvent(event, map);
     }
 }

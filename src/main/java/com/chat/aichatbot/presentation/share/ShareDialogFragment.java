@@ -53,7 +53,8 @@ import injection.ComponentSource;
 
 import reflection.ClassReferences;
 
-import runtime.Intrinsics;
+import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LazyMode;
 import runtime.LazyValue;
 
@@ -81,12 +82,12 @@ public final class ShareDialogFragment extends r_2 implements ComponentSource {
      */
     public ShareDialogFragment() {
         n1_2 ownerProducer = new n1_2(15, this);
-        LazyValue delegate = Intrinsics.lazy(LazyMode.NONE, new OwnerProducerLambda(ownerProducer, 14));
+        LazyValue delegate = KotlinHelpers.lazy(LazyMode.NONE, new OwnerProducerLambda(ownerProducer, 14));
         this.viewModelLazy = DataStoreFactory.createViewModelLazy(this, ClassReferences.kotlinClassOf(ShareViewModel.class), new ViewModelStoreProvider(delegate, 13), new CreationExtrasLambda(delegate, 13), new ViewModelFactoryLambda(this, delegate, 13));
         LazyMode mode = LazyMode.NONE;
-        this.toggleGroupListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 2));
-        this.dontAskAgainListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 1));
-        this.shareAppLinkListener = Intrinsics.lazy(mode, new ShareListenerFactory(this, 0));
+        this.toggleGroupListener = KotlinHelpers.lazy(mode, new ShareListenerFactory(this, 2));
+        this.dontAskAgainListener = KotlinHelpers.lazy(mode, new ShareListenerFactory(this, 1));
+        this.shareAppLinkListener = KotlinHelpers.lazy(mode, new ShareListenerFactory(this, 0));
     }
 
     @Override

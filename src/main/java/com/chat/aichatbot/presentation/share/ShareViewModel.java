@@ -6,7 +6,7 @@ import chatui.SubscriptionHelper;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the share settings store and forwards tracked events to analytics.

@@ -48,7 +48,8 @@ import injection.ComponentSource;
 
 import reflection.ClassReferences;
 
-import runtime.Intrinsics;
+import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LazyMode;
 import runtime.LazyValue;
 
@@ -68,7 +69,7 @@ public final class SurveyFragment extends BindingFragment implements ComponentSo
     public SurveyFragment() {
         super(SurveyBindingInflater.INSTANCE);
         n1_2 ownerProducer = new n1_2(16, this);
-        LazyValue delegate = Intrinsics.lazy(LazyMode.NONE, new OwnerProducerLambda(ownerProducer, 15));
+        LazyValue delegate = KotlinHelpers.lazy(LazyMode.NONE, new OwnerProducerLambda(ownerProducer, 15));
         this.viewModelLazy = DataStoreFactory.createViewModelLazy(this, ClassReferences.kotlinClassOf(SurveyViewModel.class), new ViewModelStoreProvider(delegate, 14), new CreationExtrasLambda(delegate, 14), new ViewModelFactoryLambda(this, delegate, 14));
     }
 

@@ -15,7 +15,7 @@ import flows.CoroutineContextHolder;
 import kotlinx.coroutines.flow.Flow;
 import flows.SurveyPager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the survey flow and pager, submits answers through surveyRepository, and forwards

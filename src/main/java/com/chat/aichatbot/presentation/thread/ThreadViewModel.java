@@ -16,9 +16,9 @@ import app.billing2.ChatRepository;
 import app.billing2.SubscriptionRepository;
 import app.billing2.ThreadRepository;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 
-import tf.f_2;
 import tf.l_2;
 
 import app.flow.ComponentLambda;
@@ -74,12 +74,12 @@ public final class ThreadViewModel extends BaseViewModel {
                            Preferences preferences,
                            ShareSettings shareDataStore,
                            ChatSettings chatDataStore) {
-        f_2.C(chatRepository, "chatRepository");
-        f_2.C(textToSpeechApi, "textToSpeechApi");
-        f_2.C(subscriptionRepository, "subscriptionRepository");
-        f_2.C(savedStateHandle, "savedStateHandle");
-        f_2.C(shareDataStore, "shareDataStore");
-        f_2.C(chatDataStore, "chatDataStore");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(textToSpeechApi, "textToSpeechApi");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(shareDataStore, "shareDataStore");
+        Intrinsics.checkNotNullParameter(chatDataStore, "chatDataStore");
         this.chatRepository = chatRepository;
         this.userRepository = userRepository;
         this.messageRepository = messageRepository;
@@ -121,7 +121,7 @@ public final class ThreadViewModel extends BaseViewModel {
      * attached. onlyResendQuestion is passed through unchanged.
      */
     public final DisposableHandle sendQuestion(String question, boolean onlyResendQuestion) {
-        f_2.C(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         SendMessageJob sendMessageJob = new SendMessageJob(this, question, onlyResendQuestion);
         return g_2.J(this.scope, null, 0,
                         sendMessageJob, 3)
@@ -130,7 +130,7 @@ public final class ThreadViewModel extends BaseViewModel {
 
     @Override
     public final void track(String event, Map params) {
-        f_2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analytics.logEvent(event, params);
     }
 

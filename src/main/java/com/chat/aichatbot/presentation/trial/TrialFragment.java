@@ -44,6 +44,7 @@ import app.viewbinding.BindingFragment;
 import account.tasks.CreationExtrasLambda;
 import account.tasks.ViewModelFactoryLambda;
 import account.tasks.ViewModelStoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that owns its component itself. The manager is built lazily on first use, and every
@@ -116,7 +117,7 @@ public final class TrialFragment extends BindingFragment implements ff.b_2 {
 
     @Override
     public final void O(View view, Bundle bundle) {
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The six listeners differ only by the integer passed in (0 to 5). Each view must keep its
         // own distinct value.
         FragmentTrialBinding binding = (FragmentTrialBinding) getBinding();

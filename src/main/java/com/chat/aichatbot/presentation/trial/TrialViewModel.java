@@ -8,11 +8,10 @@ import chatui.SubscriptionHelper;
 
 import java.util.Map;
 
-import tf.f_2;
-
 import app.trial.LoadDefaultSubscription;
 
 import app.viewbinding.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialViewModel extends BaseViewModel {
     public final SubscriptionRepository subscriptionRepository;
@@ -26,7 +25,7 @@ public final class TrialViewModel extends BaseViewModel {
      */
     public TrialViewModel(SubscriptionRepository subscriptionRepository, SubscriptionHelper tracker) {
         super();
-        f_2.C(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
         this.subscriptionRepository = subscriptionRepository;
         this.tracker = tracker;
         status = new g0_2();
@@ -39,7 +38,7 @@ public final class TrialViewModel extends BaseViewModel {
 
     @Override
     public final void track(String event, Map map) {
-        f_2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         tracker.track(event, map);
     }
 

@@ -45,6 +45,7 @@ import tf.e_2;
 import tf.f_2;
 
 import u6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-managed fragment: it creates its component lazily in b() and wraps its context in
@@ -129,9 +130,9 @@ public final class SurveyCompletedFragment extends BindingFragment implements b_
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MaterialToolbar toolbar = ((SurveyCompletedBinding) getBinding()).toolbar;
-        f_2.B(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         NavigationUI.setupWithNavController(toolbar, b1_2.n(this));
         // firstButton is the retake button: it resets the survey (listener 1); secondButton, the
         // return button, goes back (listener 0).

@@ -8,9 +8,8 @@ import chatui.SubscriptionHelper;
 
 import app.billing2.SurveySubmitter;
 
-import tf.f_2;
-
 import app.datastore.SurveySettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the completed-survey screen. Only analytics is used here. surveyRepository and
@@ -25,7 +24,7 @@ public final class SurveyCompletedViewModel extends BaseViewModel {
     public SurveyCompletedViewModel(SubscriptionHelper analytics,
                                     SurveySubmitter surveyRepository,
                                     SurveySettings surveyDataStore) {
-        f_2.C(surveyDataStore, "surveyDataStore");
+        Intrinsics.checkNotNullParameter(surveyDataStore, "surveyDataStore");
         this.analytics = analytics;
         this.surveyRepository = surveyRepository;
         this.surveyDataStore = surveyDataStore;
@@ -33,7 +32,7 @@ public final class SurveyCompletedViewModel extends BaseViewModel {
 
     @Override
     public final void track(String event, Map params) {
-        f_2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analytics.logEvent(event, params);
     }
 }

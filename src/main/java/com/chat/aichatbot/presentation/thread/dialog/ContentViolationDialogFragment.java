@@ -48,6 +48,7 @@ import app.ui.violation.ContentViolationCheckListener;
 import app.ui.violation.ContentViolationClickListener;
 import app.ui.violation.ContentViolationCollector;
 import app.ui.violation.ContentViolationEntryPoint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that inflates its own binding in D() and drops it in F(). Views are only reachable
@@ -126,7 +127,7 @@ public final class ContentViolationDialogFragment extends androidx.fragment.app.
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        f_2.C(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Without a dialog or its window, nothing below runs: no listeners are attached and the
         // collector is not started.
         Dialog dialog = H0;
@@ -161,7 +162,7 @@ public final class ContentViolationDialogFragment extends androidx.fragment.app.
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
-        f_2.C(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The dialog window is sized in onViewCreated instead.
         View inflated = inflater.inflate(com.chat.aichatbot.R.layout.dialog_content_violation, null, false);
         // viewId is updated before each lookup, so the exception below names the first view that
@@ -181,7 +182,7 @@ public final class ContentViolationDialogFragment extends androidx.fragment.app.
                         // The binding is created only when all four views were found.
                         this.binding = new ButtonRowBinding((LinearLayoutCompat) inflated, primaryButton, secondaryButton, progressView, iconView);
                         LinearLayoutCompat root = (LinearLayoutCompat) getBinding().root;
-                        f_2.B(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }

@@ -6,9 +6,8 @@ import java.util.Map;
 
 import chatui.SubscriptionHelper;
 
-import tf.f_2;
-
 import app.datastore.ChatSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the content violation dialog. Only analytics is used here. chatDataStore is held
@@ -21,14 +20,14 @@ public final class ContentViolationViewModel extends BaseViewModel {
 
     public ContentViolationViewModel(SubscriptionHelper analytics,
                                      ChatSettings chatDataStore) {
-        f_2.C(chatDataStore, "chatDataStore");
+        Intrinsics.checkNotNullParameter(chatDataStore, "chatDataStore");
         this.analytics = analytics;
         this.chatDataStore = chatDataStore;
     }
 
     @Override
     public final void track(String event, Map params) {
-        f_2.C(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analytics.logEvent(event, params);
     }
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.billing2.AppRuntime;
 import app.billing2.OverlayLauncher;
-import app.home.HomeConstants;
 import app.home.HomeState;
 import app.navigation.ActionToThreadFragment;
 import app.navigation.AppConstants;

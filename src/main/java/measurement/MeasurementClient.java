@@ -9,8 +9,6 @@ import hf.d0_2;
 
 import pg.j0_2;
 
-import tf.f_2;
-
 import app.resolver.g_2;
 import kotlin.jvm.internal.Intrinsics;
 

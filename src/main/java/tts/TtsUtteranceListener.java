@@ -15,7 +15,6 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
-import tf.Result;
 import kotlin.Unit;
 
 /**

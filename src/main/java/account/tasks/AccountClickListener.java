@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.billing2.AppRuntime;
 import app.fieldpath.Log2;
 import com.chat.aichatbot.R;
 import com.chat.aichatbot.presentation.account.AccountFragment;

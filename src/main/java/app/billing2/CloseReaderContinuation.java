@@ -9,7 +9,6 @@ import functions.Function2;
 import kotlin.Unit;
 import refs.DistinctState;
 import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
 
 /**
  * Two-argument suspend block that closes the reader held in readerRef; it completes without

@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import com.chat.aichatbot.model.Model;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.slicedownload.CoroutineUtils;

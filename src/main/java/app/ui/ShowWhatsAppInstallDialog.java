@@ -16,8 +16,6 @@ import dialogs.DialogBuilder;
 
 import functions.SuspendFunction2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import app.slicedownload.CoroutineUtils;

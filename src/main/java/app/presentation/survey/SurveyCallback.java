@@ -43,8 +43,6 @@ import app.resolver.g_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 // Flow collector for the survey screens; type selects which fragment function it stands for.
 public final class SurveyCallback implements FlowCollector, FunctionAdapter {
     public final int type;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.FormBinding;
 import app.resolver.BuildersKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;

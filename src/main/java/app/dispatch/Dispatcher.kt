@@ -238,7 +238,7 @@ class Dispatcher : b0_2, i2_2, m_2, o_2, p5_2, k_2, j7.a_2, r7.a_2, s, k9.b_2, l
     }
     @Throws(IOException::class)
     fun writeInt64(i:Int, i2: Long){
-        (target as n_2).B0(i, i2)
+        (target as n_2).M0(i, i2)
     }
     @Throws(IOException::class)
     fun writeFloat(i:Int, f: Float){
@@ -292,7 +292,7 @@ class Dispatcher : b0_2, i2_2, m_2, o_2, p5_2, k_2, j7.a_2, r7.a_2, s, k9.b_2, l
 
     @Throws(IOException::class)
     fun writeFixed64(i:Int, i2: Long){
-        (target as n_2).M0(i, i2)
+        (target as n_2).B0(i, i2)
     }
     override fun a(index: Int, value: s1_2) {
         (target as android.support.v4.media.b_2).c().a(index, value)

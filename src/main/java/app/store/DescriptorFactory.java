@@ -10,8 +10,6 @@ import descriptors.PolymorphicKinds;
 
 import session.SessionStore;
 
-import com.google.android.gms.internal.ads.n71;
-
 import encoding.EnumTypeDescriptor;
 import encoding.EnumTypeSerializer;
 
@@ -144,10 +142,8 @@ public final class DescriptorFactory extends BaseLambda implements NullaryFuncti
                 Descriptor target = (Descriptor) this.context;
                 int size = target.getElementsCount();
                 String[] result = new String[size];
-                if (size > 0) {
-                    target.getElementName(0);
-                    n71.q(this.params);
-                    throw null;
+                for (int index = 0; index < size; index++) {
+                    result[index] = target.getElementName(index);
                 }
                 return result;
         }

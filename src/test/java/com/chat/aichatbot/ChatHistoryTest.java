@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.lib.LocalPlayStore;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -278,6 +280,18 @@ public class ChatHistoryTest {
                 && chat(activity).isResumed() && chat(activity).requireView().isAttachedToWindow());
         RecyclerView list = chat(activity).requireView().findViewById(R.id.recycler_view_threads);
         AppLauncher.waitFor(() -> list.getAdapter().getItemCount() == rows);
+        // resume and arrival each reload the threads; one landing late would undo a filter or an
+        // edit, so wait until none has landed for half a second
+        int[] loads = {0};
+        Observer<Object> counter = state -> loads[0]++;
+        chat(activity).getViewModel().uiState.observeForever(counter);
+        int seen;
+        do {
+            seen = loads[0];
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+        } while (seen != loads[0]);
+        chat(activity).getViewModel().uiState.removeObserver(counter);
         return list;
     }
 
